@@ -1,0 +1,611 @@
+package app.cast2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import com.zenbetor.streamingyug.ymymym_Activity_DeviceList;
+import com.zenbetor.streamingyug.ymymym_ExpandedControlsActivity;
+import com.zenbetor.streamingyug.ymymym_MenuActivity;
+import com.zenbetor.streamingyug.ymymym_WebService;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.pesonal.adsdk.AdHelper;
+
+import session.CastSessionHelper;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Static entry points that send local media to a cast receiver through a local HTTP server on port
+ * 8080. If a session client exists, playback is loaded at once. Otherwise the request is stored in
+ * the pending fields and the device picker is opened.
+ */
+public class CastLauncher {
+
+    // Pending state
+    public static String               pendingTitle   = "";
+    public static ArrayList<HistoryItem> pendingHistory = new ArrayList<>();
+    public static ArrayList<String>    pendingPaths   = new ArrayList<>();
+    public static int                  pendingIndex   = 0;
+    public static String               pendingUrl     = "";
+    /**
+     * One of "url", "image", "video" or "recent". It tells the reader of the pending fields which
+     * of them belong to the current request.
+     */
+    public static String               sourceType     = "";
+
+    // ── Cast URL ──────────────────────────────────────────────────────────────
+
+    public static void castUrl(Activity activity, String videoUrl) {
+        CastSessionHelper.getInstance(activity).open();
+        String title = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(videoUrl);
+        String ipAddress = getWifiIpAddress(activity);
+
+        if (ipAddress == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        activity.startService(new Intent(activity, ymymym_WebService.class));
+
+        // A missing holder and a holder with no client are treated the same way: both lead to the
+        // device picker path.
+        o5.g client = ymymym_MenuActivity.N != null
+                ? ymymym_MenuActivity.N.l() : null;
+
+        if (client != null) {
+            // The listener is registered before the load is issued, so the first callback it
+            // receives comes from this load. It unregisters itself on that first callback, so the
+            // ad and the controls screen open only once per load.
+            client.t(new o5.g.a_2() {
+                @Override
+                public void c() {
+                    AdHelper.getInstance(activity).show(activity,
+                            new AdHelper.AdCallback() {
+                                @Override
+                                public void onAdClosed() {
+                                    Intent i = new Intent(activity, ymymym_ExpandedControlsActivity.class);
+                                    activity.startActivity(i);
+                                }
+                            }, AdHelper.adPlacement, "");
+                    // Removing the listener inside its own callback keeps later status updates
+                    // from opening the controls screen again.
+                    client.z(this);
+                }
+            });
+
+            // The value is wrapped as a file path, so the scheme is always "file". The
+            // content-resolver branch is therefore never taken here.
+            File file = new File(videoUrl);
+            Uri uri   = Uri.fromFile(file);
+            String contentType;
+
+            if ("content".equals(uri.getScheme())) {
+                contentType = activity.getContentResolver().getType(uri);
+            } else {
+                String ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+                contentType = MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(ext.toLowerCase());
+            }
+
+            // Falls back to the text after the last '.'. If MimeTypeMap does not know it, a
+            // "video/<ext>" type is made up. For example, "clip.xyz" gives "video/xyz". With no
+            // '.', the whole string becomes the extension.
+            if (contentType == null) {
+                MimeTypeMap mtm = MimeTypeMap.getSingleton();
+                String ext = videoUrl.substring(videoUrl.lastIndexOf('.') + 1).toLowerCase();
+                contentType = mtm.getMimeTypeFromExtension(ext);
+                if (contentType == null) contentType = "video/" + ext;
+            }
+
+            // The path is appended unchanged, so an absolute path yields a double slash after the
+            // port.
+            String url = "http://" + ipAddress + ":8080/" + videoUrl;
+
+            String authUrl  = "http://" + ipAddress + ":8080/" + url;
+
+            m5.j_2 meta = new m5.j_2(1);
+            meta.n("com.google.android.gms.cast.metadata.TITLE", title);
+            meta.n("com.google.android.gms.cast.metadata.SUBTITLE", videoUrl);
+            meta.y.add(new y5.a_2(Uri.parse(videoUrl), 0, 0));
+
+            // Both the track and the media use the same fixed track id 1L.
+            MediaTrack track = new MediaTrack(1L, 1, authUrl, null, "English", "en-US", 1, null, null);
+
+            MediaInfo mediaInfo = new MediaInfo(videoUrl, -1, null, null, -1L,
+                    null, null, null, null, null, null, null, -1L, null, null, null, null);
+            // Fill in the media info through its writer
+            mediaInfo.Q.this$0.z = 1;
+            mediaInfo.Q.this$0.A = contentType;
+            mediaInfo.Q.this$0.B = meta;
+            mediaInfo.Q.this$0.C = 333000L;
+            mediaInfo.Q.this$0.D = Collections.singletonList(track);
+
+            m5.i_2 mediaRef = new m5.i_2(mediaInfo, null, true, 0L,
+                    1.0, null, null, null, null, null, null, 0L);
+
+            // Enforces main-thread use. The loads that follow must run on the UI thread.
+            d0.b_2.i("Must be called from the main thread.");
+            // If the client is not ready, error code 17 is reported and nothing is loaded.
+            if (!client.G()) {
+                o5.g.A(17, null);
+            } else {
+                o5.g.H(new o5.s_2(client, mediaRef));
+            }
+            return;
+        }
+
+
+        pendingUrl  = videoUrl;
+        sourceType  = "url";
+
+        // The identifier passed in is a fixed string. The null check below raises an error before
+        // any picker state is built from it.
+        String category = f6.a_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        // The list is always new and empty, so the contains check always passes and the list holds
+        // exactly one category.
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        c1.i_2 request = new c1.i_2(bundle, categories);
+        // Starts route discovery with the category selector before the picker opens, so devices
+        // are being found while the ad shows.
+        new z2.b_2().m0(request);
+        // The device picker opens only from the ad-closed callback. If the ad never reports
+        // closing, the picker does not appear.
+        AdHelper.getInstance(activity).show(activity,
+                new AdHelper.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        activity.startActivity(
+                                new Intent(activity, ymymym_Activity_DeviceList.class));
+                    }
+                }, AdHelper.adPlacement, "");
+    }
+
+    // ── Cast Images ───────────────────────────────────────────────────────────
+
+    public static void castImages(Activity activity, ArrayList<String> paths, int startIndex) {
+        CastSessionHelper.getInstance(activity).open();
+        String ipAddress = getWifiIpAddress(activity);
+        ArrayList<m5.m_2> requests = new ArrayList<>();
+
+        if (ipAddress == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        o5.g client = ymymym_MenuActivity.N != null
+                ? ymymym_MenuActivity.N.l() : null;
+
+        if (client != null) {
+            for (int i = 0; i < paths.size(); i++) {
+                String path  = paths.get(i);
+                String title = path.substring(path.lastIndexOf("/") + 1);
+                String url   = "http://" + ipAddress + ":8080/"
+                        + path.replace("/storage/emulated/0/", "");
+
+                // This builder gives the same host and port prefix again before the already
+                // complete url. The track URL therefore carries the prefix twice.
+                StringBuilder sb = new StringBuilder();
+                sb.append("http://");
+                sb.append(ipAddress);
+                sb.append(":8080/");
+                MimeTypeMap mtm = MimeTypeMap.getSingleton();
+                String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                String ct  = mtm.getMimeTypeFromExtension(ext);
+                // For extensions MimeTypeMap does not know, jpg, png, gif and jpeg are typed as
+                // image and everything else as audio.
+                if (ct == null && ext != null) {
+                    String prefix = (ext.equals("jpg") || ext.equals("png") ||
+                            ext.equals("gif") || ext.equals("jpeg"))
+                            ? "image/" : "audio/";
+                    ct = prefix + ext;
+                }
+                sb.append(url);
+
+                m5.j_2 meta = new m5.j_2(1);
+                meta.n("com.google.android.gms.cast.metadata.TITLE", title);
+                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                // The same image is added twice, so receivers that choose between slots get one in
+                // either position.
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+
+                MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
+                        "English", "en-US", 1, null, null);
+                MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L,
+                        null, null, null, null, null, null, null, -1L, null, null, null, null);
+                if (url == null) {
+                    throw new IllegalArgumentException("contentID cannot be null");
+                }
+                // Fill in the media info through its writer
+                mediaInfo.Q.this$0.z = 1;
+                mediaInfo.Q.this$0.A = ct;
+                mediaInfo.Q.this$0.B = meta;
+                // The constant is never negative, so this check never throws. It mirrors the rule
+                // that a duration must be non-negative, or -1 for unknown.
+                if (333000L < 0L && 333000L != -1L) {
+                    throw new IllegalArgumentException("Invalid stream duration");
+                }
+                mediaInfo.Q.this$0.C = 333000L;
+                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+
+                // Each queue item autoplays with an unset start time (NaN), unlimited playback
+                // duration and zero preload. The checks below follow the same rules for these
+                // values.
+                m5.m_2 req = new m5.m_2(
+                        mediaInfo, 0, true,
+                        Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
+                if (req.y == null) {
+                    throw new IllegalArgumentException("media cannot be null.");
+                }
+                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                    throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                }
+                if (Double.isNaN(req.C)) {
+                    throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                }
+                if (Double.isNaN(req.D) || req.D < 0.0) {
+                    throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                }
+                requests.add(req);
+            }
+
+            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            // The helper session is closed before the server starts and the queue loads. It was
+            // opened at entry, including on paths that return early without closing it.
+            CastSessionHelper.getInstance(activity).close();
+            activity.startService(new Intent(activity, ymymym_WebService.class));
+            client.t(new o5.g.a_2() {
+                @Override
+                public void c() {
+                    AdHelper.getInstance(activity).show(activity,
+                            new AdHelper.AdCallback() {
+                                @Override
+                                public void onAdClosed() {
+                                    Intent i = new Intent(activity, ymymym_ExpandedControlsActivity.class);
+                                    activity.startActivity(i);
+                                }
+                            }, AdHelper.adPlacement, "");
+                    client.z(this);
+                }
+            });
+            // The queue starts at startIndex with no seek offset. The index is not checked against
+            // the list size here.
+            client.q(loadRequests, startIndex, 0, null);
+            return;
+        }
+
+
+        // The caller's list is kept by reference, so changes the caller makes before the picker
+        // finishes also appear here.
+        pendingPaths = paths;
+        pendingIndex = startIndex;
+        sourceType   = "image";
+
+        String category = f6.a_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        c1.i_2 request = new c1.i_2(bundle, categories);
+        new z2.b_2().m0(request);
+        AdHelper.getInstance(activity).show(activity,
+                new AdHelper.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        activity.startActivity(
+                                new Intent(activity, ymymym_Activity_DeviceList.class));
+                    }
+                }, AdHelper.adPlacement, "");
+    }
+
+    // ── Cast Videos ───────────────────────────────────────────────────────────
+
+    public static void castVideos(Activity activity, ArrayList<String> paths,
+                                   int startIndex, String folderTitle) {
+        CastSessionHelper.getInstance(activity).open();
+        String ipAddress = getWifiIpAddress(activity);
+        ArrayList<m5.m_2> requests = new ArrayList<>();
+
+        if (ipAddress == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        o5.g client = ymymym_MenuActivity.N != null
+                ? ymymym_MenuActivity.N.l() : null;
+
+        if (client != null) {
+            for (int i = 0; i < paths.size(); i++) {
+                String path  = paths.get(i);
+                String title = path.substring(path.lastIndexOf("/") + 1);
+                String url   = "http://" + ipAddress + ":8080/"
+                        + path.replace("/storage/emulated/0/", "");
+
+                StringBuilder sb = new StringBuilder();
+                sb.append("http://");
+                sb.append(ipAddress);
+                sb.append(":8080/");
+                MimeTypeMap mtm = MimeTypeMap.getSingleton();
+                String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                String ct  = mtm.getMimeTypeFromExtension(ext);
+                if (ct == null) {
+                    // The extension is never null at this point, because substring always returns
+                    // a string. An unknown extension therefore becomes "video/<ext>", never mp4.
+                    if (ext == null) ext = "mp4";
+                    ct = "video/" + ext;
+                }
+                sb.append(url);
+
+                m5.j_2 meta = new m5.j_2(1);
+                meta.n("com.google.android.gms.cast.metadata.TITLE", title);
+                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+
+                MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
+                        "English", "en-US", 1, null, null);
+                MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L,
+                        null, null, null, null, null, null, null, -1L, null, null, null, null);
+                if (url == null) {
+                    throw new IllegalArgumentException("contentID cannot be null");
+                }
+                // Fill in the media info through its writer
+                mediaInfo.Q.this$0.z = 1;
+                mediaInfo.Q.this$0.A = ct;
+                mediaInfo.Q.this$0.B = meta;
+                if (333000L < 0L && 333000L != -1L) {
+                    throw new IllegalArgumentException("Invalid stream duration");
+                }
+                mediaInfo.Q.this$0.C = 333000L;
+                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+
+                m5.m_2 req = new m5.m_2(
+                        mediaInfo, 0, true,
+                        Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
+                if (req.y == null) {
+                    throw new IllegalArgumentException("media cannot be null.");
+                }
+                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                    throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                }
+                if (Double.isNaN(req.C)) {
+                    throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                }
+                if (Double.isNaN(req.D) || req.D < 0.0) {
+                    throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                }
+                requests.add(req);
+            }
+
+            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            CastSessionHelper.getInstance(activity).close();
+            activity.startService(new Intent(activity, ymymym_WebService.class));
+            client.t(new o5.g.a_2() {
+                @Override
+                public void c() {
+                    AdHelper.getInstance(activity).show(activity,
+                            new AdHelper.AdCallback() {
+                                @Override
+                                public void onAdClosed() {
+                                    Intent i = new Intent(activity, ymymym_ExpandedControlsActivity.class);
+                                    // The extra tells the controls screen which layout to use.
+                                    // Image casts omit it.
+                                    i.putExtra("casttype", "video");
+                                    activity.startActivity(i);
+                                }
+                            }, AdHelper.adPlacement, "");
+                    client.z(this);
+                }
+            });
+            client.q(loadRequests, startIndex, 0, null);
+            return;
+        }
+
+
+        pendingPaths = paths;
+        // Only video and history casts set a title. Image casts leave the previous value in place.
+        pendingTitle = folderTitle;
+        pendingIndex = startIndex;
+        sourceType   = "video";
+
+        String category = f6.a_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        c1.i_2 request = new c1.i_2(bundle, categories);
+        new z2.b_2().m0(request);
+        AdHelper.getInstance(activity).show(activity,
+                new AdHelper.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        activity.startActivity(
+                                new Intent(activity, ymymym_Activity_DeviceList.class));
+                    }
+                }, AdHelper.adPlacement, "");
+    }
+
+    // ── Cast History ──────────────────────────────────────────────────────────
+
+    public static void castHistory(Activity activity, ArrayList<HistoryItem> items,
+                                    int startIndex, String title) {
+        CastSessionHelper.getInstance(activity).open();
+        String ipAddress = getWifiIpAddress(activity);
+        ArrayList<m5.m_2> requests = new ArrayList<>();
+
+        if (ipAddress == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        o5.g client = ymymym_MenuActivity.N != null
+                ? ymymym_MenuActivity.N.l() : null;
+
+        if (client != null) {
+            for (int i = 0; i < items.size(); i++) {
+                // A null path in a history entry throws here and stops the whole queue from
+                // loading.
+                String path  = items.get(i).path;
+                String itemTitle = path.substring(path.lastIndexOf("/") + 1);
+                String url   = "http://" + ipAddress + ":8080/"
+                        + path.replace("/storage/emulated/0/", "");
+
+                StringBuilder sb = new StringBuilder();
+                sb.append("http://");
+                sb.append(ipAddress);
+                sb.append(":8080/");
+                MimeTypeMap mtm = MimeTypeMap.getSingleton();
+                String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                String ct  = mtm.getMimeTypeFromExtension(ext);
+                if (ct == null) {
+                    if (ext == null) ext = "mp4";
+                    ct = "video/" + ext;
+                }
+                sb.append(url);
+
+                m5.j_2 meta = new m5.j_2(1);
+                meta.n("com.google.android.gms.cast.metadata.TITLE", itemTitle);
+                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+
+                MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
+                        "English", "en-US", 1, null, null);
+                MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L,
+                        null, null, null, null, null, null, null, -1L, null, null, null, null);
+                if (url == null) {
+                    throw new IllegalArgumentException("contentID cannot be null");
+                }
+                // Fill in the media info through its writer
+                mediaInfo.Q.this$0.z = 1;
+                mediaInfo.Q.this$0.A = ct;
+                mediaInfo.Q.this$0.B = meta;
+                if (333000L < 0L && 333000L != -1L) {
+                    throw new IllegalArgumentException("Invalid stream duration");
+                }
+                mediaInfo.Q.this$0.C = 333000L;
+                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+
+                m5.m_2 req = new m5.m_2(
+                        mediaInfo, 0, true,
+                        Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
+                if (req.y == null) {
+                    throw new IllegalArgumentException("media cannot be null.");
+                }
+                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                    throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                }
+                if (Double.isNaN(req.C)) {
+                    throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                }
+                if (Double.isNaN(req.D) || req.D < 0.0) {
+                    throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                }
+                requests.add(req);
+            }
+
+            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            CastSessionHelper.getInstance(activity).close();
+            activity.startService(new Intent(activity, ymymym_WebService.class));
+            client.t(new o5.g.a_2() {
+                @Override
+                public void c() {
+                    AdHelper.getInstance(activity).show(activity,
+                            new AdHelper.AdCallback() {
+                                @Override
+                                public void onAdClosed() {
+                                    Intent i = new Intent(activity, ymymym_ExpandedControlsActivity.class);
+                                    i.putExtra("casttype", "video");
+                                    activity.startActivity(i);
+                                }
+                            }, AdHelper.adPlacement, "");
+                    client.z(this);
+                }
+            });
+            client.q(loadRequests, startIndex, 0, null);
+            return;
+        }
+
+        // Not connected — show device picker, remember what to cast
+        pendingTitle   = title;
+        pendingHistory = items;
+        pendingIndex   = startIndex;
+        sourceType     = "recent";
+
+        String category = f6.a_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        c1.i_2 request = new c1.i_2(bundle, categories);
+        new z2.b_2().m0(request);
+        AdHelper.getInstance(activity).show(activity,
+                new AdHelper.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        activity.startActivity(
+                                new Intent(activity, ymymym_Activity_DeviceList.class));
+                    }
+                }, AdHelper.adPlacement, "");
+    }
+
+    // ── IP Address ────────────────────────────────────────────────────────────
+
+    public static String getWifiIpAddress(Context context) {
+        try {
+            WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+            if (wifi.getConnectionInfo() != null) {
+                WifiInfo info = wifi.getConnectionInfo();
+                // WifiInfo reports the IPv4 address as an int with the first octet in the low
+                // byte, so it is written little-endian to get network order back. For example,
+                // 0x0100A8C0 becomes the bytes C0 A8 00 01, which reads as 192.168.0.1.
+                return InetAddress.getByAddress(
+                                ByteBuffer.allocate(4)
+                                        .order(ByteOrder.LITTLE_ENDIAN)
+                                        .putInt(info.getIpAddress())
+                                        .array())
+                        .getHostAddress();
+            }
+        } catch (Exception ignored) {}
+        // Reached only when the lookup throws. Callers compare the result with null, so this empty
+        // string passes their check and ends up in the URLs as an empty host.
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.protocol;
+
+import listener.ListenerBase;
+
+public abstract class TickListener extends ListenerBase {
+  public abstract void onTick(long tick);
+}

@@ -1,0 +1,25 @@
+package cast.media;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import androidx.fragment.app.z0_2;
+
+import app.protocol.BinderProxy;
+import dynamic.ObjectHandle;
+
+/**
+ * Client side of the image picker binder; it only supports fetching the picker handle.
+ */
+public final class ImagePickerProxy extends BinderProxy implements ImagePicker {
+
+    public ImagePickerProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.cast.framework.media.IImagePicker");
+    }
+
+    @Override
+    public final ObjectHandle getImagePicker() throws RemoteException {
+        // Code 2 matches the stub's case that writes the handle binder into the reply.
+        return z0_2.c(transactForReply(2, obtainData()));
+    }
+}

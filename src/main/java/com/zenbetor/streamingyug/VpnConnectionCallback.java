@@ -1,0 +1,47 @@
+package com.zenbetor.streamingyug;
+
+import android.util.Log;
+
+import unified.vpn.sdk.ej;
+import unified.vpn.sdk.rh;
+import unified.vpn.sdk.x0_2;
+import unified.vpn.sdk.x_2;
+
+/**
+ * Handles the result of the first VPN check at splash.
+ */
+public class VpnConnectionCallback implements x_2 {
+
+    public final ymymym_FSplashActivity.ConnectionCheckListener splashListener;
+
+    public VpnConnectionCallback(ymymym_FSplashActivity.ConnectionCheckListener splashEvents) {
+        this.splashListener = splashEvents;
+    }
+
+    @Override
+    public void k(Object result) {
+        // The result is expected to be a Boolean; any other type throws ClassCastException.
+        Boolean state = (Boolean) result;
+        Log.e("unifiedSDK", "unifiedSDK connected success1");
+        // When true, the SDK client makes a further call whose outcome goes to VpnRetryCallback;
+        // otherwise connectWithConfig runs at once.
+        if (state) {
+            x0_2 vpnClient = (x0_2) rh.b().b();
+            VpnRetryCallback callback = new VpnRetryCallback(VpnConnectionCallback.this);
+            vpnClient.b("m_ui", callback);
+
+        }
+        else {
+            splashListener.activity.connectWithConfig();
+
+        }
+    }
+    @Override
+    public void f(ej ej) {
+        Log.e("unifiedSDK", "unifiedSDK connected error1");
+
+        // On error the connection attempt starts again.
+        splashListener.activity.connectVpn();
+
+    }
+}
