@@ -34,7 +34,7 @@ public class DeletePlaylistListener implements View.OnClickListener {
         // All playlists are written again as one JSON string under "hashString", so the saved copy
         // always matches the in-memory list.
         activity.getSharedPreferences("test", 0).edit().putString("hashString", serialized).apply();
-        ymymym_PlayListActivity.playlistAdapter.data = ymymym_PlayListActivity.playlists;
+        ymymym_PlayListActivity.playlistAdapter.items = ymymym_PlayListActivity.playlists;
         ymymym_PlayListActivity.playlistAdapter.notifyDataSetChanged();
     }
 }

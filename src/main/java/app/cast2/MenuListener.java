@@ -70,7 +70,7 @@ public class MenuListener implements ListItemListener {
     // Runs the pending launch, if any, and closes the device list.
     public final void applySelection(final FolderItem item) {
         // Stored before the launch so the cast calls can use the new item.
-        ymymym_MenuActivity.selectedItem = item;
+        ymymym_MenuActivity.N = item;
 
         if (CastLauncher.sourceType != null && !CastLauncher.sourceType.isEmpty()) {
             if (CastLauncher.sourceType.equals("image")) {

@@ -53,7 +53,7 @@ public class SavePlaylistListener implements View.OnClickListener {
             // The full list is written back to preferences, then the adapter is pointed at the
             // shared list.
             activity.getSharedPreferences("test", 0).edit().putString("hashString", serialized).apply();
-            ymymym_PlayListActivity.playlistAdapter.data = ymymym_PlayListActivity.playlists;
+            ymymym_PlayListActivity.playlistAdapter.items = ymymym_PlayListActivity.playlists;
             ymymym_PlayListActivity.playlistAdapter.notifyDataSetChanged();
         } else {
             Toast.makeText(ymymym_PlayListActivity.instance, text + " already exits", Toast.LENGTH_SHORT).show();

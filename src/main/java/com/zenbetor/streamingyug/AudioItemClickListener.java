@@ -20,6 +20,6 @@ public class AudioItemClickListener implements View.OnClickListener {
         AudioListAdapter.AudioListener listener = owner.listener;
         ymymym_MyAudioActivity activity = ((AudioListenerWrapper) listener).listener.activity;
         // Passes the whole audio list plus the clicked index so playback starts at that row.
-        CastLauncher.launch(activity.context, activity.audioList, position);
+        CastLauncher.castImages(activity.context, activity.audioList, position);
     }
 }

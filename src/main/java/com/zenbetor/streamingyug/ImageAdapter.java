@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast2.SavedItem;
 import com.bumptech.glide.Glide;
-import com.pesonal.adsdk.e;
+import com.pesonal.adsdk.AdHelper;
 
 import java.util.List;
 
@@ -117,8 +117,8 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public NativeAdHolder(View itemView) {
             super(itemView);
-            e.f(activity).E((ViewGroup) itemView.findViewById(R.id.native_container),
-                    e.A0[0], e.K0[0], e.D0[0], e.G0[0]);
+            AdHelper.getInstance(activity).showNativeAd((ViewGroup) itemView.findViewById(R.id.native_container),
+                    AdHelper.primaryNativeIds[0], AdHelper.secondaryNativeIds[0], AdHelper.tertiaryNativeIds[0], AdHelper.quaternaryNativeIds[0]);
         }
     }
 

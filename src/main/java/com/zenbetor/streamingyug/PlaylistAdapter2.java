@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pesonal.adsdk.e;
+import com.pesonal.adsdk.AdHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Position 0 is always an ad row, and so is every later multiple of c0; c0 must be
         // non-zero or the modulo throws.
-        if (position % e.c0 == 0)
+        if (position % AdHelper.nativeAdInterval == 0)
             return 1;
         return 2;
     }
@@ -108,15 +108,15 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter {
 
             super(itemView);
             // The flag value is compared as "on"; any other value takes the second call.
-            if (e.X.equals("on"))
-                e.f(activity).F((ViewGroup)
+            if (AdHelper.playlistNativeSwitch.equals("on"))
+                AdHelper.getInstance(activity).showCustomNativeAd((ViewGroup)
                                 itemView.findViewById(R.id.native_container),
-                        e.A0[0], e.K0[0], e.D0[0], e.G0[0],
+                        AdHelper.primaryNativeIds[0], AdHelper.secondaryNativeIds[0], AdHelper.tertiaryNativeIds[0], AdHelper.quaternaryNativeIds[0],
                         "4");
             else
-                e.f(activity).E((ViewGroup)
+                AdHelper.getInstance(activity).showNativeAd((ViewGroup)
                                 itemView.findViewById(R.id.native_container),
-                        e.A0[0], e.K0[0], e.D0[0], e.G0[0]);
+                        AdHelper.primaryNativeIds[0], AdHelper.secondaryNativeIds[0], AdHelper.tertiaryNativeIds[0], AdHelper.quaternaryNativeIds[0]);
         }
     }
 

@@ -3,7 +3,7 @@ package com.zenbetor.streamingyug;
 import android.view.View;
 
 import app.cast2.PlaylistOpenAction;
-import com.pesonal.adsdk.e;
+import com.pesonal.adsdk.AdHelper;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class PlaylistOpenListener implements View.OnClickListener {
             PlaylistOpenAction action = new PlaylistOpenAction(callback, paths, folderName,position);
             // Uses the activity's static reference rather than the view's context, so that field
             // must be set before any click.
-            e.f(ymymym_PlayListActivity.activity).I(
+            AdHelper.getInstance(ymymym_PlayListActivity.activity).showInterstitial(
                     ymymym_PlayListActivity.activity,
                     action,
-                    e.L,
+                    AdHelper.interstitialId,
                     "");
 
     }

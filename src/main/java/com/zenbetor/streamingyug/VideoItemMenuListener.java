@@ -9,11 +9,11 @@ import android.widget.PopupMenu;
  * Shows the menu for adding a single video to a playlist.
  */
 public class VideoItemMenuListener implements View.OnClickListener {
-    public final VideoListAdapter adapter;
+    public final VideoListItemAdapter adapter;
     public final String path;
     public final int position;
 
-    public VideoItemMenuListener(VideoListAdapter adapter, int position, String path) {
+    public VideoItemMenuListener(VideoListItemAdapter adapter, int position, String path) {
         this.adapter = adapter;
         this.position = position;
         this.path = path;
@@ -29,7 +29,7 @@ public class VideoItemMenuListener implements View.OnClickListener {
                 switch (item.getItemId()) {
 
                     case R.id.action_playlist:
-                        VideoListAdapter.VideoListCallback callback = adapter.callback;
+                        VideoListItemAdapter.VideoListCallback callback = adapter.callback;
                        // Uses the path captured at bind time, not the row's current data.
                        String filePath = path;
                         // Assumes the adapter's callback is a VideoListActivityCallback.

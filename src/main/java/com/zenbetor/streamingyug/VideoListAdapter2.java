@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.pesonal.adsdk.e;
+import com.pesonal.adsdk.AdHelper;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Position 0 is always an ad row; c0 must be non-zero.
-        if (position % e.c0 == 0)
+        if (position % AdHelper.nativeAdInterval == 0)
             return 1;
         return 2;
     }
@@ -124,15 +124,15 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
         public VideoAdHolder(View itemView) {
             super(itemView);
-            if (e.Y.equals("on"))
-                e.f(activity).F((ViewGroup)
+            if (AdHelper.videoListNativeSwitch.equals("on"))
+                AdHelper.getInstance(activity).showCustomNativeAd((ViewGroup)
                                 itemView.findViewById(R.id.native_container),
-                        e.A0[0], e.K0[0], e.D0[0], e.G0[0],
+                        AdHelper.primaryNativeIds[0], AdHelper.secondaryNativeIds[0], AdHelper.tertiaryNativeIds[0], AdHelper.quaternaryNativeIds[0],
                         "4");
             else
-                e.f(activity).E((ViewGroup)
+                AdHelper.getInstance(activity).showNativeAd((ViewGroup)
                                 itemView.findViewById(R.id.native_container),
-                        e.A0[0], e.K0[0], e.D0[0], e.G0[0]);
+                        AdHelper.primaryNativeIds[0], AdHelper.secondaryNativeIds[0], AdHelper.tertiaryNativeIds[0], AdHelper.quaternaryNativeIds[0]);
         }
     }
 

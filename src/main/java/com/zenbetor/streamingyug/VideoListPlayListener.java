@@ -9,11 +9,11 @@ import app.cast2.CastLauncher;
  */
 public class VideoListPlayListener implements View.OnClickListener {
 
-    public final VideoListAdapter adapter;
+    public final VideoListItemAdapter adapter;
     public final String path;
     public final int position;
 
-    public VideoListPlayListener(VideoListAdapter adapter, int position, String path) {
+    public VideoListPlayListener(VideoListItemAdapter adapter, int position, String path) {
         this.adapter = adapter;
         this.position = position;
         this.path = path;
@@ -21,7 +21,7 @@ public class VideoListPlayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VideoListAdapter.VideoListCallback callback = adapter.callback;
+        VideoListItemAdapter.VideoListCallback callback = adapter.callback;
         final int position = this.position;
         final String path = this.path;
 

@@ -24,6 +24,6 @@ public class VideoPlayClickListener implements View.OnClickListener {
         // throw ClassCastException.
         ymymym_FindListActivity.VideoListListener listener = (ymymym_FindListActivity.VideoListListener) adapter.listener;
         // name here is the formatted duration string passed in by the adapter.
-        CastLauncher.launchVideo(listener.activity.context, listener.videoList, position, name);
+        CastLauncher.castVideos(listener.activity.context, listener.videoList, position, name);
     }
 }

@@ -117,7 +117,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             System.exit(0);
         } else {
             Log.e("unifiedSDK", "unifiedSDK stop2");
-            rh.c(new StateCallbackAdapter(new x_2() {
+            rh.c(new StateCallbackAdapter(new VpnStopListener((ymymym_FSplashActivity) currentActivity) {
                 @Override
                 public void k(Object o) {
                     boolean bool = (boolean) o;
@@ -462,7 +462,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         vpnManager = session;
         //Log in our session
         e4.d_2 credentials = new e4.d_2("anonymous");
-        rh.b().a().c(credentials, new x_2() {
+        rh.b().a().c(credentials, new ConnectionCheckListener(this) {
             @Override
             public void k(Object o) {
                 ti loginResult = (ti) o;
@@ -693,7 +693,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
      * bypass rule for the listed domain patterns.
      */
     public void connectWithConfig() {
-        rh.b().a().b(new x_2() {
+        rh.b().a().b(new VpnStartListener(this) {
             @Override
             public void k(Object o) {
                 Boolean status = (Boolean) o;
@@ -721,7 +721,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
                     Map<String, Object> emptyMap = Collections.emptyMap();
                     configBuilder.b.add(new dh.c_2("bypass", emptyMap, domainList));
                     pf currentConfig = configBuilder.a();
-                    VpnStartCallback listener = new VpnStartCallback(this);
+                    VpnErrorCallback listener = new VpnErrorCallback(this);
                     m_ui.a(currentConfig, listener);
 
                 } else {
@@ -788,6 +788,27 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
 
     public void showToast(String message) {
         Toast.makeText(ymymym_FSplashActivity.this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The VPN callbacks below, named so that the callback classes can take them and reach the splash. */
+    public abstract static class VpnStopListener implements x_2 {
+        public final ymymym_FSplashActivity activity;
+
+        public VpnStopListener(ymymym_FSplashActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public abstract static class ConnectionCheckListener extends VpnStopListener {
+        public ConnectionCheckListener(ymymym_FSplashActivity activity) {
+            super(activity);
+        }
+    }
+
+    public abstract static class VpnStartListener extends VpnStopListener {
+        public VpnStartListener(ymymym_FSplashActivity activity) {
+            super(activity);
+        }
     }
 
     /**

@@ -1,0 +1,112 @@
+package com.zenbetor.streamingyug;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import app.cast2.HistoryItem;
+import app.cast2.HistoryStore;
+
+/**
+ * Controls of the playing cast: its title, play/pause and stop; with casttype "video" also a seek bar.
+ * Closing it after a video cast puts that video first in the recent list.
+ */
+public class ymymym_ExpandedControlsActivity extends Activity {
+    static final String TITLE = "com.google.android.gms.cast.metadata.TITLE";
+    static final String SUBTITLE = "com.google.android.gms.cast.metadata.SUBTITLE";
+
+    o5.g client;
+    boolean video;
+    TextView title;
+    Button playPause;
+    SeekBar seekBar;
+    final o5.g.a_2 update = new o5.g.a_2() {
+        @Override
+        public void c() {
+            show();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        client = ymymym_MenuActivity.N != null ? ymymym_MenuActivity.N.l() : null;
+        if (client == null) {
+            finish();
+            return;
+        }
+        video = "video".equals(getIntent().getStringExtra("casttype"));
+        setContentView(R.layout.ymymym_activity_expanded_controls);
+        title = findViewById(R.id.media_title);
+        playPause = findViewById(R.id.play_pause);
+        seekBar = findViewById(R.id.seek_bar);
+        seekBar.setVisibility(video ? View.VISIBLE : View.GONE);
+        playPause.setOnClickListener(v -> {
+            if (client.isPlaying()) client.pause();
+            else client.play();
+        });
+        findViewById(R.id.stop).setOnClickListener(v -> {
+            remember();
+            client.stop();
+            finish();
+        });
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) client.seek(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        client.t(update);
+        show();
+    }
+
+    void show() {
+        m5.m_2 item = client.current();
+        title.setText(item != null ? item.y.B.getString(TITLE) : "");
+        playPause.setText(client.isPlaying() ? R.string.pause : R.string.play);
+        seekBar.setMax(item != null ? (int) item.y.C : 0);
+        seekBar.setProgress((int) client.position());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (client != null) {
+            client.z(update);
+            remember();
+        }
+        super.onDestroy();
+    }
+
+    /** After a video cast: the playing video goes first in the recent list, with the position reached. */
+    void remember() {
+        m5.m_2 item = client.current();
+        if (!video || item == null) return;
+        HistoryItem entry = new HistoryItem();
+        entry.path = item.y.B.getString(SUBTITLE);
+        entry.title = item.y.B.getString(TITLE);
+        entry.url = item.y.contentId;
+        entry.progress = client.position();
+        ArrayList<HistoryItem> items = HistoryStore.loadHistoryItems(this);
+        ArrayList<String> paths = HistoryStore.loadHistoryPaths(this);
+        items.removeIf(old -> entry.path.equals(old.path));
+        paths.remove(entry.path);
+        // The stored lists are oldest first, so the newest goes last.
+        items.add(entry);
+        paths.add(entry.path);
+        HistoryStore.saveHistoryItems(this, items);
+        HistoryStore.saveHistoryPaths(this, paths);
+    }
+}

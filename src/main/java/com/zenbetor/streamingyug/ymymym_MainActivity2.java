@@ -1,0 +1,18 @@
+package com.zenbetor.streamingyug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** Start screen the splash opens when mainActivity2Status is "on" (3 to 7 are the same screen): Start opens the menu. */
+public class ymymym_MainActivity2 extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ymymym_activity_main_start);
+        findViewById(R.id.start).setOnClickListener(v -> {
+            startActivity(new Intent(this, ymymym_MenuActivity.class));
+            finish();
+        });
+    }
+}

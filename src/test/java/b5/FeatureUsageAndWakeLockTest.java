@@ -1,0 +1,60 @@
+package b5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.protocol.a1_2;
+import app.protocol.q1_2;
+import app.protocol.w1_2;
+import app.protocol.x0_2;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeatureUsageAndWakeLockTest {
+    private static final long HOUR = 3600000L;
+
+    @Test
+    public void featureUsageUploadsByIntervalAndMovesTimestampsOfAChangedSet() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("usage", Context.MODE_PRIVATE);
+        prefs.edit().putLong("feature_usage_timestamp_7", 1234L).putLong("feature_usage_timestamp_9", 99L).commit();
+        w1_2 reporter = new w1_2(prefs, "app");
+        x0_2 seven = new x0_2(7);
+        reporter.f.add(seven);
+
+        new i_2(reporter, 13).run();
+        assertEquals(1, reporter.a.sent.size());
+        assertEquals(List.of(seven), ((a1_2) ((q1_2) reporter.a.sent.get(0)).a).a);
+        assertEquals(1234L, prefs.getLong("feature_usage_timestamp_reported_feature_7", 0));
+        assertFalse(prefs.contains("feature_usage_timestamp_7"));
+        assertEquals(reporter.h, prefs.getLong("feature_usage_last_report_time", 0));
+
+        new i_2(reporter, 13).run();
+        reporter.h -= 25 * HOUR;
+        new i_2(reporter, 13).run();
+        assertEquals(1, reporter.a.sent.size());
+
+        reporter.f.add(new x0_2(9));
+        new i_2(reporter, 13).run();
+        assertEquals(2, reporter.a.sent.size());
+        assertEquals(99L, prefs.getLong("feature_usage_timestamp_reported_feature_9", 0));
+        assertEquals(reporter.f, reporter.g);
+    }
+
+    @Test
+    public void timedOutWakeLockIsReleasedFully() {
+        a7.a_2 lock = new a7.a_2("ads", 3);
+        new i_2(lock, 99).run();
+        assertEquals(0, lock.c);
+        new i_2(new a7.a_2("idle", 0), 99).run();
+        assertEquals(List.of("ads ** IS FORCE-RELEASED ON TIMEOUT **"),
+                ShadowLog.getLogsForTag("WakeLock").stream().map(l -> l.msg).toList());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the player's analytics event data.
+package ads;
+
+public class EventData {
+    public int code;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's show callback.
+package ads;
+
+public interface ShowCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's ImmutableMap (only named here).
+package app.protocol;
+
+public class ImmutableMap {
+}

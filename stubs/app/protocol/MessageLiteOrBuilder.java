@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLiteOrBuilder (marker, second name).
+package app.protocol;
+
+public interface MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLiteOrBuilder (marker).
+package app.protocol;
+
+public interface ProtoMessageOrBuilder {
+}

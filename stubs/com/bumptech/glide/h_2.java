@@ -1,0 +1,79 @@
+// Stand-in for Glide's request builder: shows the placeholder, then the decoded local image or video frame.
+package com.bumptech.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.widget.ImageView;
+import java.io.File;
+
+/** Loads synchronously; when the file can't be read or decoded the placeholder stays. */
+public class h_2 {
+    private final String path;
+    private int placeholder;
+    private boolean centerCrop;
+
+    h_2(String path) {
+        this.path = path;
+    }
+
+    public h_2 placeholder(int resId) {
+        placeholder = resId;
+        return this;
+    }
+
+    /** Same as placeholder(int). */
+    public h_2 h(int resId) {
+        return placeholder(resId);
+    }
+
+    /** Nothing is animated here. */
+    public h_2 dontAnimate() {
+        return this;
+    }
+
+    /** Downsample strategy plus transform; the only transform is centre-crop. */
+    public h_2 p(m3.k_2 strategy, m3.h_2 transform) {
+        centerCrop = true;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        if (placeholder != 0) view.setImageResource(placeholder);
+        Bitmap bitmap = decode();
+        if (bitmap == null) return;
+        if (centerCrop) view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        view.setImageBitmap(bitmap);
+    }
+
+    /** Same as into(ImageView). */
+    public void x(ImageView view) {
+        into(view);
+    }
+
+    private Bitmap decode() {
+        if (path == null || !new File(path).canRead()) return null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (options.outWidth / options.inSampleSize > 1024 || options.outHeight / options.inSampleSize > 1024) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap != null) return bitmap;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material's BottomSheetDialog: a dialog shown at the bottom of the screen.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+
+public class a_2 extends Dialog {
+    public a_2(Context context) {
+        super(context);
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad engine loader.
+package internal;
+
+public class EngineLoader {
+    public void release() {
+    }
+}

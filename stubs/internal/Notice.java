@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK notice.
+package internal;
+
+public class Notice {
+}

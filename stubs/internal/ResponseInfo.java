@@ -1,0 +1,5 @@
+// Stand-in for ad response info.
+package internal;
+
+public class ResponseInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK future callback.
+package internal;
+
+public interface ResultCallback {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable th);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ad targeting info.
+package internal;
+
+public class TargetingInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad callback.
+package k6;
+
+public interface cf {
+    void c();
+}

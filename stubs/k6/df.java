@@ -1,0 +1,5 @@
+// Stand-in for ad data.
+package k6;
+
+public class df {
+}

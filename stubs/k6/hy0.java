@@ -1,0 +1,7 @@
+// Stand-in for an ad task.
+package k6;
+
+public class hy0 {
+    public void a() {
+    }
+}

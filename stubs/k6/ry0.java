@@ -1,0 +1,10 @@
+// Stand-in for an ad error code.
+package k6;
+
+public class ry0 {
+    public final int a;
+
+    public ry0(int code) {
+        a = code;
+    }
+}

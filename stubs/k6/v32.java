@@ -1,0 +1,6 @@
+// Stand-in for an ad value holder.
+package k6;
+
+public class v32 {
+    public Object v;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation.
+package m3;
+
+public class h_2 {
+}

@@ -1,0 +1,100 @@
+// Stand-in for the cast SDK's remote media client: the receiver keeps the loaded queue, plays its current item and tells the listeners.
+package o5;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class g {
+
+    /** Listener for media status updates. */
+    public abstract static class a_2 {
+        public abstract void c();
+    }
+
+    final List<a_2> listeners = new ArrayList<>();
+    public m5.m_2[] queue = new m5.m_2[0];
+    public int index = -1;
+    boolean playing;
+    long position, playingSince;
+
+    public void t(a_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void z(a_2 listener) {
+        listeners.remove(listener);
+    }
+
+    /** Whether requests can be sent: the client belongs to a connected session. */
+    public boolean G() {
+        return true;
+    }
+
+    /** A request refused with the given status code. */
+    public static void A(int statusCode, Object customData) {
+        Log.w("RemoteMediaClient", "request failed with status " + statusCode);
+    }
+
+    public static void H(s_2 request) {
+        request.run();
+    }
+
+    /** Loads the queue on the receiver, which plays the start item from its beginning. */
+    public void q(m5.m_2[] items, int startIndex, int repeatMode, Object customData) {
+        queue = items;
+        index = startIndex;
+        position = 0;
+        playingSince = SystemClock.uptimeMillis();
+        playing = true;
+        notifyListeners();
+    }
+
+    /** The queue item the receiver is on, or null when nothing is loaded. */
+    public m5.m_2 current() {
+        return index >= 0 && index < queue.length ? queue[index] : null;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /** Playback position in ms; it advances while playing. */
+    public long position() {
+        return playing ? position + SystemClock.uptimeMillis() - playingSince : position;
+    }
+
+    public void play() {
+        playingSince = SystemClock.uptimeMillis();
+        playing = current() != null;
+        notifyListeners();
+    }
+
+    public void pause() {
+        position = position();
+        playing = false;
+        notifyListeners();
+    }
+
+    public void seek(long ms) {
+        position = ms;
+        playingSince = SystemClock.uptimeMillis();
+        notifyListeners();
+    }
+
+    /** Ends playback and unloads the queue. */
+    public void stop() {
+        queue = new m5.m_2[0];
+        index = -1;
+        position = 0;
+        playing = false;
+        notifyListeners();
+    }
+
+    void notifyListeners() {
+        // A listener may remove itself while being told.
+        for (a_2 listener : new ArrayList<>(listeners)) listener.c();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a registry value.
+package state;
+
+public class StateValue {
+}

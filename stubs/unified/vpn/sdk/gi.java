@@ -1,0 +1,11 @@
+// Stand-in for the VPN SDK's task that sets up a named session; with no tunnel there is nothing to prepare.
+package unified.vpn.sdk;
+
+public class gi implements Runnable {
+    public gi(ii core, String name, a1_2 config, wh transport) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the VPN SDK's task that registers transports with the core.
+package unified.vpn.sdk;
+
+import java.util.ArrayList;
+
+public class q1_2 implements Runnable {
+    private final ii core;
+    private final ArrayList<fh> transports;
+
+    public q1_2(ii core, ArrayList<fh> transports, int mode) {
+        this.core = core;
+        this.transports = transports;
+    }
+
+    @Override
+    public void run() {
+        core.transports = transports;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the VPN SDK's session, with the map of sessions by name.
+package unified.vpn.sdk;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class sh {
+    public static final Map<String, sh> a = new HashMap<>();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the VPN SDK's session made from a backend config and a transport config.
+package unified.vpn.sdk;
+
+public class vh extends sh {
+    public final a1_2 config;
+    public final wh transport;
+
+    public vh(a1_2 config, wh transport) {
+        this.config = config;
+        this.transport = transport;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Volley's BasicNetwork: performs a request on the stack and reads the response.
+package w2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class a_2 {
+    /** A successful response: its body and how long it may be cached (0 = not). */
+    public static class Response {
+        public final byte[] data;
+        public final long maxAgeMs;
+
+        Response(byte[] data, long maxAgeMs) {
+            this.data = data;
+            this.maxAgeMs = maxAgeMs;
+        }
+    }
+
+    private final f_2 stack;
+
+    public a_2(f_2 stack) {
+        this.stack = stack;
+    }
+
+    /** Performs the request; a status outside 2xx throws an IOException naming it. */
+    public Response a(v2.n<?> request) throws IOException {
+        HttpURLConnection connection = stack.a(request);
+        try {
+            int status = connection.getResponseCode();
+            if (status < 200 || status > 299) throw new IOException("HTTP status " + status);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                in.transferTo(out);
+            }
+            String cacheControl = connection.getHeaderField("Cache-Control");
+            Matcher m = Pattern.compile("max-age=(\\d+)").matcher(cacheControl == null ? "" : cacheControl);
+            boolean noCache = cacheControl != null && cacheControl.matches(".*(no-cache|no-store).*");
+            return new Response(out.toByteArray(), m.find() && !noCache ? Long.parseLong(m.group(1)) * 1000 : 0);
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

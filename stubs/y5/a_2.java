@@ -1,0 +1,12 @@
+// Stand-in for the cast SDK's web image: an image address for media metadata.
+package y5;
+
+import android.net.Uri;
+
+public class a_2 {
+    public final Uri uri;
+
+    public a_2(Uri uri, int width, int height) {
+        this.uri = uri;
+    }
+}
