@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 public final class ParcelReader {
     public static final class ParseException extends RuntimeException {
@@ -89,17 +90,13 @@ public final class ParcelReader {
     }
 
     /** Runs a variable-size read and leaves the parcel at the field's end; an empty field gives null. */
-    private interface Body<T> {
-        T read(Parcel parcel);
-    }
-
-    private static <T> T readSized(Parcel parcel, int header, Body<T> body) {
+    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> body) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        T value = body.read(parcel);
+        T value = body.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }

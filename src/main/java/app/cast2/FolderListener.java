@@ -27,16 +27,14 @@ public class FolderListener {
         for (String path : find(VIDEO)) {
             titles.put(path, new File(path).getName());
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            long duration = 0;
-            int width = 0, height = 0;
-            // Files the retriever can't read keep zeros, so every path has an entry in each map.
             try {
                 retriever.setDataSource(path);
-                duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             } catch (Exception ignored) {
             }
+            // What the retriever can't read is 0, so every path has an entry in each map.
+            long duration = number(retriever, MediaMetadataRetriever.METADATA_KEY_DURATION);
+            int width = (int) number(retriever, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            int height = (int) number(retriever, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             durations.put(path, duration);
             widths.put(path, width);
             heights.put(path, height);
@@ -46,6 +44,14 @@ public class FolderListener {
                 folders.add(folder);
             }
             folderMap.get(folder).add(path);
+        }
+    }
+
+    private static long number(MediaMetadataRetriever retriever, int key) {
+        try {
+            return Long.parseLong(retriever.extractMetadata(key));
+        } catch (Exception e) {
+            return 0;
         }
     }
 

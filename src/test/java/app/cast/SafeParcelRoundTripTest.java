@@ -108,7 +108,7 @@ public class SafeParcelRoundTripTest {
         int list = ParcelWriter.beginHeader(parcel, 4);
         parcel.writeTypedList(Arrays.asList(new ImageInfo(Uri.parse("http://127.0.0.1/i.png"), 1, 2)));
         ParcelWriter.finishHeader(parcel, list);
-        ParcelWriter.writeInt(parcel, 42, 7);
+        ParcelWriter.writeLong(parcel, 42, -1L);
         ParcelWriter.writeString(parcel, 2, "app", false);
         ParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);

@@ -49,7 +49,7 @@ public class SplashTest {
     @Before
     public void startServer() throws Exception {
         server = new SettingsServer(47361, "", "{\"geoplugin_countryName\":\"India\",\"geoplugin_countryCode\":\"IN\"}");
-        server.start(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        server.start();
         rh.a("[vpnAccess]");
     }
 
@@ -70,7 +70,7 @@ public class SplashTest {
         return Robolectric.buildActivity(ymymym_FSplashActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the splash has started n activities (or 5 s passed). */
+    /** Runs the main looper until the splash has started n activities (or 5 s passed); the latest comes first. */
     private static List<Intent> started(Activity activity, int n) throws InterruptedException {
         List<Intent> intents = new ArrayList<>();
         for (int i = 0; i < 250 && intents.size() < n; i++) {
@@ -197,9 +197,9 @@ public class SplashTest {
     public void vpnOnConnectsThenOpensTheNextScreenWithTheVpnUrl() throws Exception {
         List<Intent> next = started(launch(settings("vpnStatus", "on", "geoCheckStatus", "on", "blockedCountries", "CN,Russia",
                 "customTabUrl", "https://example.org/plain", "vpnCustomTabUrl", "https://example.org/vpn")), 2);
-        System.out.println("INTENTS " + next);assertEquals(kj.CONNECTED, vpnState());
-        assertEquals(ymymym_Privacy_Policy_Activity.class.getName(), component(next.get(0)));
-        assertEquals("https://example.org/vpn", next.get(1).getDataString());
+        assertEquals(kj.CONNECTED, vpnState());
+        assertEquals(ymymym_Privacy_Policy_Activity.class.getName(), component(next.get(1)));
+        assertEquals("https://example.org/vpn", next.get(0).getDataString());
     }
 
     @Test
@@ -207,7 +207,7 @@ public class SplashTest {
         List<Intent> next = started(launch(settings("vpnStatus", "on", "geoCheckStatus", "on", "blockedCountries", "CN,IN",
                 "customTabUrl", "https://example.org/plain", "vpnCustomTabUrl", "https://example.org/vpn")), 2);
         assertEquals(kj.IDLE, vpnState());
-        assertEquals("https://example.org/plain", next.get(1).getDataString());
+        assertEquals("https://example.org/plain", next.get(0).getDataString());
     }
 
     @Test
