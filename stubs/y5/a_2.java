@@ -4,9 +4,6 @@ package y5;
 import android.net.Uri;
 
 public class a_2 {
-    public final Uri uri;
-
     public a_2(Uri uri, int width, int height) {
-        this.uri = uri;
     }
 }

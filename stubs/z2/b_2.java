@@ -15,9 +15,12 @@ public class b_2 {
         selector = routeSelector;
     }
 
-    /** Names of the receivers found: the string array "cast_receivers" of the app, once discovery runs. */
+    /** Names of the receivers found: the string array "cast_receivers" of the app, once discovery runs for cast. */
     public static List<String> routes(Context context) {
-        if (selector == null) return Collections.emptyList();
+        // Every receiver named supports cast applications.
+        if (selector == null || selector.categories.stream().noneMatch(c -> c.startsWith(f6.a_2.a("")))) {
+            return Collections.emptyList();
+        }
         int id = context.getResources().getIdentifier("cast_receivers", "array", context.getPackageName());
         return Arrays.asList(context.getResources().getStringArray(id));
     }

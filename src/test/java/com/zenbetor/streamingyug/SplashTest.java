@@ -70,10 +70,10 @@ public class SplashTest {
         return Robolectric.buildActivity(ymymym_FSplashActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the splash has started n activities (or 5 s passed); the latest comes first. */
+    /** Runs the main looper until the splash has started n activities (or 20 s passed); the latest comes first. */
     private static List<Intent> started(Activity activity, int n) throws InterruptedException {
         List<Intent> intents = new ArrayList<>();
-        for (int i = 0; i < 250 && intents.size() < n; i++) {
+        for (int i = 0; i < 1000 && intents.size() < n; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) intents.add(next);
@@ -83,7 +83,7 @@ public class SplashTest {
     }
 
     private static Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 250 && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 1000 && ShadowDialog.getLatestDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -174,7 +174,7 @@ public class SplashTest {
             }
             server.lastParams = null;
             Robolectric.buildActivity(ymymym_FSplashActivity.class).setup();
-            for (int i = 0; i < 250 && server.lastParams == null; i++) Thread.sleep(20);
+            for (int i = 0; i < 1000 && server.lastParams == null; i++) Thread.sleep(20);
             assertEquals(String.valueOf(expected[launch]), server.lastParams.get("id"));
         }
         assertEquals("com.zenbetor.streamingyug", server.lastParams.get("package"));

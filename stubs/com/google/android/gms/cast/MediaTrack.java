@@ -2,10 +2,7 @@
 package com.google.android.gms.cast;
 
 public class MediaTrack {
-    public final String contentId;
-
     public MediaTrack(long id, int type, String contentId, String contentType, String name, String language,
                       int subtype, Object roles, Object customData) {
-        this.contentId = contentId;
     }
 }
