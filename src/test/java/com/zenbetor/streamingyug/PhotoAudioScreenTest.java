@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
 import app.cast2.CastLauncher;
@@ -72,9 +72,8 @@ public class PhotoAudioScreenTest {
         ShadowMediaMetadataRetriever.addMetadata(a, MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann");
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Red");
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ARTIST, "Bob");
-        Constructor<FolderItem> session = FolderItem.class.getDeclaredConstructor(String.class);
-        session.setAccessible(true);
-        ymymym_MenuActivity.N = session.newInstance("TV");
+        ActivityController<ymymym_MenuActivity> menu = Robolectric.buildActivity(ymymym_MenuActivity.class).setup();
+        FolderItem.connect("Living Room TV");
         Activity activity = Robolectric.buildActivity(ymymym_MyAudioActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         assertEquals(Arrays.asList("a.mp3", "b.m4a"), texts(screen, R.id.tvName));
@@ -87,5 +86,6 @@ public class PhotoAudioScreenTest {
         assertEquals(2, client.queue.length);
         assertEquals(1, client.index);
         assertTrue(client.queue[1].y.A, client.queue[1].y.A.startsWith("audio/"));
+        menu.destroy();
     }
 }
