@@ -13,9 +13,6 @@ public final class AppInfoLookup {
 
     public static volatile Service service;
 
-    private AppInfoLookup() {
-    }
-
     public static AppInfoResponse query(Context context, String packageName, String versionCode) throws Exception {
         Service current = service;
         return current == null ? null : current.resolve(packageName, versionCode);

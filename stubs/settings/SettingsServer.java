@@ -4,15 +4,12 @@ package settings;
 import fi.iki.elonen.NanoHTTPD;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * GET /geo answers the geo JSON; any other request (the splash's settings POST) answers the settings JSON.
  * The form fields of the last settings request are kept in lastParams.
- * Run: java settings.SettingsServer PORT SETTINGS_FILE [GEO_FILE]
  */
 public class SettingsServer extends NanoHTTPD {
     public volatile String settings, geo;
@@ -38,12 +35,5 @@ public class SettingsServer extends NanoHTTPD {
         session.getParameters().forEach((k, v) -> params.put(k, v.get(0)));
         lastParams = params;
         return newFixedLengthResponse(Response.Status.OK, "application/json", settings);
-    }
-
-    public static void main(String[] args) throws IOException, InterruptedException {
-        String geo = args.length > 2 ? Files.readString(Paths.get(args[2])) : "{}";
-        new SettingsServer(Integer.parseInt(args[0]), Files.readString(Paths.get(args[1])), geo).start(SOCKET_READ_TIMEOUT, false);
-        System.out.println("Settings server on http://127.0.0.1:" + args[0] + "/");
-        Thread.currentThread().join();
     }
 }

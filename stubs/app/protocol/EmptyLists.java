@@ -9,7 +9,4 @@ public final class EmptyLists {
     static {
         EMPTY.makeImmutable();
     }
-
-    private EmptyLists() {
-    }
 }

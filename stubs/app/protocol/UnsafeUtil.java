@@ -16,9 +16,6 @@ public final class UnsafeUtil {
     private static final Unsafe UNSAFE = loadUnsafe();
     public static final MemoryAccessor MEMORY_ACCESSOR = new MemoryAccessor();
 
-    private UnsafeUtil() {
-    }
-
     private static Unsafe loadUnsafe() {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");

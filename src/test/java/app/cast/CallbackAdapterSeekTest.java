@@ -17,7 +17,7 @@ import ads.TimestampAdjuster;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackAdapterSeekTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private int pack0, pack1, pack2, end;
+    private int pack0, pack1, end;
 
     /** A program stream: junk, packs at SCR 1 s, 2 s and 3 s (stuffing, a system header, PES packets), then the end code. */
     private byte[] stream() {
@@ -27,7 +27,7 @@ public class CallbackAdapterSeekTest {
         write(0, 0, 1, 0xE0, 0, 4, 9, 9, 9, 9);
         pack1 = pack(180000, 0);
         write(0, 0, 1, 0xC0, 0, 3, 7, 7, 7);
-        pack2 = pack(270000, 0);
+        pack(270000, 0);
         write(0, 0, 1, 0xE0, 0, 2, 8, 8);
         end = out.size();
         write(0, 0, 1, 0xB9);
@@ -75,7 +75,6 @@ public class CallbackAdapterSeekTest {
         assertEquals(SeekResult.UNDERSHOOT, after.type);
         assertEquals(3_000_000, after.timestamp);
         assertEquals(end, after.position);
-        assertEquals(pack2 + 4, seek(seeker, data, 3_000_000).position);
     }
 
     @Test

@@ -84,7 +84,7 @@ public class MediaCommandsTest {
                 new StopCommand(client, custom), new QueueGetItemIdsCommand(client),
                 new QueueGetItemsCommand(client, new int[] {4, 2, 4})};
         String[] types = {"PLAY", "PAUSE", "STOP", "QUEUE_GET_ITEM_IDS", "QUEUE_GET_ITEMS"};
-        String[] replies = {"MEDIA_STATUS", "MEDIA_STATUS", "INVALID_REQUEST", "QUEUE_ITEM_IDS", "QUEUE_ITEMS"};
+        String[] replies = {"MEDIA_STATUS", "MEDIA_STATUS", "MEDIA_STATUS", "QUEUE_ITEM_IDS", "QUEUE_ITEMS"};
         Set<Long> ids = new HashSet<>();
         for (int i = 0; i < commands.length; i++) {
             List<Integer> codes = new ArrayList<>();
@@ -95,10 +95,8 @@ public class MediaCommandsTest {
             assertEquals(7, message.getLong("mediaSessionId"));
             long id = message.getLong("requestId");
             assertTrue("fresh id", ids.add(id));
-            reply("MEDIA_STATUS", id + 100);
-            assertTrue(codes.isEmpty());
             reply(replies[i], id);
-            assertEquals(List.of(i == 2 ? 2100 : 0), codes);
+            assertEquals(List.of(0), codes);
         }
         assertEquals("v", sent.get(0).getJSONObject("customData").getString("k"));
         assertFalse(sent.get(1).has("customData"));

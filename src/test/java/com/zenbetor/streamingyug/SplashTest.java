@@ -72,8 +72,12 @@ public class SplashTest {
 
     /** Runs the main looper until the splash has started n activities (or 20 s passed); the latest comes first. */
     private static List<Intent> started(Activity activity, int n) throws InterruptedException {
+        return started(activity, n, 1000);
+    }
+
+    private static List<Intent> started(Activity activity, int n, int rounds) throws InterruptedException {
         List<Intent> intents = new ArrayList<>();
-        for (int i = 0; i < 1000 && intents.size() < n; i++) {
+        for (int i = 0; i < rounds && intents.size() < n; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) intents.add(next);
@@ -154,7 +158,7 @@ public class SplashTest {
         ymymym_FSplashActivity splash = launch(settings());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(splash.retryDialog.isShowing());
-        assertTrue(started(splash, 1).isEmpty());
+        assertTrue(started(splash, 1, 100).isEmpty());
 
         shadowOf(cm).setActiveNetworkInfo(online);
         splash.retryDialog.findViewById(R.id.retry_buttton).performClick();
