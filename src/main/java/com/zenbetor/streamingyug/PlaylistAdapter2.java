@@ -55,10 +55,10 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter {
                 inflate(R.layout.ymymym_playlist_item_view, viewGroup, false));
     }
 
-    // Every c0-th row also shows a native ad
+    // Every nativeAdInterval-th row also shows a native ad
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is always an ad row, and so is every later multiple of c0; c0 must be
+        // Position 0 is always an ad row, and so is every later multiple of nativeAdInterval; it must be
         // non-zero or the modulo throws.
         if (position % AdHelper.nativeAdInterval == 0)
             return 1;

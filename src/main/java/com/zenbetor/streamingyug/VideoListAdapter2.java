@@ -17,7 +17,7 @@ import com.pesonal.adsdk.AdHelper;
 import java.util.ArrayList;
 
 /**
- * Adapter for the videos of one playlist, with a native ad shown in every c0-th row.
+ * Adapter for the videos of one playlist, with a native ad shown in every nativeAdInterval-th row.
  */
 public class VideoListAdapter2 extends RecyclerView.Adapter {
      public Activity activity;
@@ -52,10 +52,10 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
                 inflate(R.layout.ymymym_video_item, viewGroup, false));
     }
 
-    // Every c0-th row also shows a native ad
+    // Every nativeAdInterval-th row also shows a native ad
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is always an ad row; c0 must be non-zero.
+        // Position 0 is always an ad row; nativeAdInterval must be non-zero.
         if (position % AdHelper.nativeAdInterval == 0)
             return 1;
         return 2;
