@@ -49,11 +49,6 @@ public final class ParcelWriter {
         parcel.writeFloat(value);
     }
 
-    public static void writeLong(Parcel parcel, int id, long value) {
-        header(parcel, id, 8);
-        parcel.writeLong(value);
-    }
-
     public static void writeDouble(Parcel parcel, int id, double value) {
         header(parcel, id, 8);
         parcel.writeDouble(value);

@@ -1,4 +1,4 @@
-// Stand-in for the app's JSON helper: writes an object as JSON with Gson.
+// Stand-in for Gson's toJson under the name the code uses: hands on to com.google.code.gson's Gson.
 package json;
 
 import com.google.gson.Gson;

@@ -5,14 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 public class Glide {
-    private final Context context;
-
-    private Glide(Context context) {
-        this.context = context;
-    }
-
     public static Glide with(Context context) {
-        return new Glide(context);
+        return new Glide();
     }
 
     public h_2 load(String path) {

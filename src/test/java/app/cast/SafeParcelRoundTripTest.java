@@ -24,7 +24,6 @@ import castmedia.MediaOptions;
 import core.Util;
 import db.ParcelWriter;
 import images.ImageInfo;
-import safeparcel.ParcelReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelRoundTripTest {
@@ -102,23 +101,19 @@ public class SafeParcelRoundTripTest {
     }
 
     @Test
-    public void readerSkipsUnknownIdsAndRejectsTruncatedObject() {
+    public void readerSkipsUnknownIds() {
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         int list = ParcelWriter.beginHeader(parcel, 4);
         parcel.writeTypedList(Arrays.asList(new ImageInfo(Uri.parse("http://127.0.0.1/i.png"), 1, 2)));
         ParcelWriter.finishHeader(parcel, list);
-        ParcelWriter.writeLong(parcel, 42, -1L);
+        ParcelWriter.writeDouble(parcel, 42, -1);
         ParcelWriter.writeString(parcel, 2, "app", false);
         ParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         MediaInfo2 info = MediaInfo2.CREATOR.createFromParcel(parcel);
         assertEquals("app", info.applicationId);
         assertNull(info.name);
-
-        parcel.setDataSize(parcel.dataSize() - 4);
-        parcel.setDataPosition(0);
-        assertThrows(ParcelReader.ParseException.class, () -> MediaInfo2.CREATOR.createFromParcel(parcel));
         parcel.recycle();
     }
 

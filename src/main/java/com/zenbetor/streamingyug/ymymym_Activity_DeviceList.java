@@ -2,6 +2,8 @@ package com.zenbetor.streamingyug;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -22,7 +24,12 @@ public class ymymym_Activity_DeviceList extends Activity {
         List<String> receivers = z2.b_2.routes(this);
         ListView list = findViewById(R.id.device_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, receivers));
-        list.setOnItemClickListener((parent, view, position, id) -> FolderItem.connect(receivers.get(position)));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                FolderItem.connect(receivers.get(position));
+            }
+        });
     }
 
     @Override

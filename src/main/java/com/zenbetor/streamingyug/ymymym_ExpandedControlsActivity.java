@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import app.cast2.HistoryItem;
 import app.cast2.HistoryStore;
@@ -46,14 +47,20 @@ public class ymymym_ExpandedControlsActivity extends Activity {
         playPause = findViewById(R.id.play_pause);
         seekBar = findViewById(R.id.seek_bar);
         seekBar.setVisibility(video ? View.VISIBLE : View.GONE);
-        playPause.setOnClickListener(v -> {
-            if (client.isPlaying()) client.pause();
-            else client.play();
+        playPause.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (client.isPlaying()) client.pause();
+                else client.play();
+            }
         });
-        findViewById(R.id.stop).setOnClickListener(v -> {
-            remember();
-            client.stop();
-            finish();
+        findViewById(R.id.stop).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                remember();
+                client.stop();
+                finish();
+            }
         });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -101,7 +108,9 @@ public class ymymym_ExpandedControlsActivity extends Activity {
         entry.progress = client.position();
         ArrayList<HistoryItem> items = HistoryStore.loadHistoryItems(this);
         ArrayList<String> paths = HistoryStore.loadHistoryPaths(this);
-        items.removeIf(old -> entry.path.equals(old.path));
+        for (Iterator<HistoryItem> it = items.iterator(); it.hasNext(); ) {
+            if (entry.path.equals(it.next().path)) it.remove();
+        }
         paths.remove(entry.path);
         // The stored lists are oldest first, so the newest goes last.
         items.add(entry);

@@ -59,6 +59,11 @@ public class ymymym_FindListActivity extends Activity {
     /** Renames the playlist at pos, then shows the add sheet for the video at name again. */
     public static void showRenameDialog(ymymym_FindListActivity activity, String key, List<String> items, int pos, String name) {
         ymymym_VideoListActivity.renamePlaylist(activity, activity.playlists, activity.playlistItems, key, items, pos,
-                () -> showAddToPlaylist(activity, name));
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        showAddToPlaylist(activity, name);
+                    }
+                });
     }
 }

@@ -2,6 +2,7 @@ package com.zenbetor.streamingyug;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +38,12 @@ public class ymymym_PlayListActivity extends Activity {
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(playlistAdapter);
-        findViewById(R.id.new_playlist).setOnClickListener(v -> showRenameDialog(this, "", new ArrayList<>(), 0));
+        findViewById(R.id.new_playlist).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showRenameDialog(ymymym_PlayListActivity.this, "", new ArrayList<>(), 0);
+            }
+        });
     }
 
     /** Name sheet for the playlist at index; an empty name creates a new playlist. */

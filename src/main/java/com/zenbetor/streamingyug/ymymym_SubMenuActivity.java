@@ -2,9 +2,11 @@ package com.zenbetor.streamingyug;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -32,7 +34,12 @@ public class ymymym_SubMenuActivity extends Activity {
         opens(R.id.btn_photos, ymymym_Photo_Activity.class);
         opens(R.id.btn_audio, ymymym_MyAudioActivity.class);
         opens(R.id.btn_playlists, ymymym_PlayListActivity.class);
-        findViewById(R.id.btn_cast_link).setOnClickListener(v -> askLink());
+        findViewById(R.id.btn_cast_link).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                askLink();
+            }
+        });
         recent = new VideoAdapter(this);
         recent.videos = new ArrayList<>();
         RecyclerView list = findViewById(R.id.recent_list);
@@ -51,7 +58,12 @@ public class ymymym_SubMenuActivity extends Activity {
     }
 
     void opens(int button, Class<?> screen) {
-        findViewById(button).setOnClickListener(v -> startActivity(new Intent(this, screen)));
+        findViewById(button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ymymym_SubMenuActivity.this, screen));
+            }
+        });
     }
 
     void askLink() {
@@ -61,10 +73,13 @@ public class ymymym_SubMenuActivity extends Activity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.cast_link)
                 .setView(field)
-                .setPositiveButton(R.string.cast, (dialog, which) -> {
-                    String link = field.getText().toString().trim();
-                    if (link.isEmpty()) Toast.makeText(this, R.string.enter_link, Toast.LENGTH_SHORT).show();
-                    else CastLauncher.castUrl(this, link);
+                .setPositiveButton(R.string.cast, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String link = field.getText().toString().trim();
+                        if (link.isEmpty()) Toast.makeText(ymymym_SubMenuActivity.this, R.string.enter_link, Toast.LENGTH_SHORT).show();
+                        else CastLauncher.castUrl(ymymym_SubMenuActivity.this, link);
+                    }
                 })
                 .show();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -55,7 +56,12 @@ public class ymymym_VideoListActivity extends Activity {
     /** Renames the playlist at pos, then shows the add sheet for the video at name again. */
     public static void showRenameDialog(ymymym_VideoListActivity activity, String key, List<String> items, int pos, String name) {
         renamePlaylist(activity, activity.playlists, activity.playlistItems, key, items, pos,
-                () -> showAddToPlaylistDialog(activity, name));
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        showAddToPlaylistDialog(activity, name);
+                    }
+                });
     }
 
     static void showList(a_2 sheet, RecyclerView.Adapter adapter) {
@@ -73,19 +79,22 @@ public class ymymym_VideoListActivity extends Activity {
         sheet.setContentView(R.layout.ymymym_rename_sheet);
         EditText input = sheet.findViewById(R.id.et_name);
         input.setText(key);
-        sheet.findViewById(R.id.btn_save).setOnClickListener(v -> {
-            String text = input.getText().toString();
-            if (text.isEmpty() || text.equals(key)) {
-                Toast.makeText(activity, text.isEmpty() ? "Please Enter Playlist Name" : text + " already exits", Toast.LENGTH_SHORT).show();
-                return;
+        sheet.findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = input.getText().toString();
+                if (text.isEmpty() || text.equals(key)) {
+                    Toast.makeText(activity, text.isEmpty() ? "Please Enter Playlist Name" : text + " already exits", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                sheet.dismiss();
+                Map<String, List<String>> map = new HashMap<>();
+                map.put(text, items);
+                playlists.set(pos, map);
+                names.set(pos, text);
+                activity.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(playlists)).apply();
+                then.run();
             }
-            sheet.dismiss();
-            Map<String, List<String>> map = new HashMap<>();
-            map.put(text, items);
-            playlists.set(pos, map);
-            names.set(pos, text);
-            activity.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(playlists)).apply();
-            then.run();
         });
         sheet.show();
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.IBinder;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,7 +29,9 @@ public class ymymym_WebService extends Service {
     };
 
     static NanoHTTPD.Response serveFile(File file, String range) {
-        String type = NanoHTTPD.getMimeTypeForFile(file.getName());
+        String name = file.getName();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+        if (type == null) type = NanoHTTPD.getMimeTypeForFile(name);
         long length = file.length(), start = 0, end = length - 1;
         try {
             if (range != null && range.startsWith("bytes=")) {

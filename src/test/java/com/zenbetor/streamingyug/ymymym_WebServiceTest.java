@@ -37,12 +37,15 @@ public class ymymym_WebServiceTest {
         File file = new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "0123456789".getBytes(StandardCharsets.US_ASCII));
+        // NanoHTTPD's own table has no mkv: the type must come from MimeTypeMap, as in the cast queue.
+        Files.write(new File(file.getParentFile(), "clip.mkv").toPath(), new byte[]{1});
         ServiceController<ymymym_WebService> service = Robolectric.buildService(ymymym_WebService.class).create();
         try {
             HttpURLConnection whole = get("Movies/clip.mp4", null);
             assertEquals(200, whole.getResponseCode());
             assertEquals("video/mp4", whole.getContentType());
             assertEquals("0123456789", body(whole));
+            assertEquals("video/x-matroska", get("Movies/clip.mkv", null).getContentType());
 
             HttpURLConnection part = get(file.getAbsolutePath(), "bytes=2-5");
             assertEquals(206, part.getResponseCode());
