@@ -7,11 +7,13 @@ import cast.CallbackAdapter;
 
 public class EventTask implements Runnable {
     private final CallbackAdapter callback;
+    public final String appId;
     public final String name;
     public final Bundle params;
 
-    public EventTask(CallbackAdapter callback, String name, Bundle params) {
+    public EventTask(CallbackAdapter callback, String appId, String name, Bundle params) {
         this.callback = callback;
+        this.appId = appId;
         this.name = name;
         this.params = params;
     }

@@ -63,7 +63,7 @@ public class CallbackAdapter implements TimeoutCallback, UploadListener, EventLi
          }
          return;
       }
-      ((MeasurementService) this.target).getExecutor().submit(new EventTask(this, str, bundle));
+      ((MeasurementService) this.target).getExecutor().submit(new EventTask(this, str, str2, bundle));
    }
 
    @Override

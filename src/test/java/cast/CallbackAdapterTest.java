@@ -59,7 +59,8 @@ public class CallbackAdapterTest {
         adapter.logEvent("app-1", "open", params);
         service.getExecutor().submit(() -> { }).get();
         assertEquals(1, service.events.size());
-        assertEquals("app-1", service.events.get(0).name);
+        assertEquals("app-1", service.events.get(0).appId);
+        assertEquals("open", service.events.get(0).name);
         assertSame(params, service.events.get(0).params);
     }
 

@@ -48,8 +48,8 @@ public class AdBreakClip extends ParcelableBase {
 
     @Override
     public int hashCode() {
-        // Equal clips share an id, so hashing only the id agrees with equals.
-        return this.id.hashCode();
+        // Equal clips share an id, so hashing only the id agrees with equals; a null id hashes to 0.
+        return this.id == null ? 0 : this.id.hashCode();
     }
 
     @Override

@@ -69,8 +69,8 @@ public class CastLauncher {
         if (client != null) {
             // The listener is registered before the load is issued, so the first callback it
             // receives comes from this load. It unregisters itself on that first callback, so the
-            // ad and the controls screen open only once per load.
-            client.t(new o5.g.a_2() {
+            // ad and the controls screen open only once per load; a load that is refused removes it.
+            o5.g.a_2 loadListener = new o5.g.a_2() {
                 @Override
                 public void c() {
                     AdHelper.getInstance(activity).show(activity,
@@ -85,7 +85,8 @@ public class CastLauncher {
                     // from opening the controls screen again.
                     client.z(this);
                 }
-            });
+            };
+            client.t(loadListener);
 
             // The value is wrapped as a file path, so the scheme is always "file". The
             // content-resolver branch is therefore never taken here.
@@ -115,7 +116,7 @@ public class CastLauncher {
             // port.
             String url = "http://" + ipAddress + ":8080/" + videoUrl;
 
-            String authUrl  = "http://" + ipAddress + ":8080/" + url;
+            String authUrl  = url;
 
             m5.j_2 meta = new m5.j_2(1);
             meta.n("com.google.android.gms.cast.metadata.TITLE", title);
@@ -141,6 +142,7 @@ public class CastLauncher {
             d0.b_2.i("Must be called from the main thread.");
             // If the client is not ready, error code 17 is reported and nothing is loaded.
             if (!client.G()) {
+                client.z(loadListener);
                 o5.g.A(17, null);
             } else {
                 o5.g.H(new o5.s_2(client, mediaRef));
@@ -201,11 +203,11 @@ public class CastLauncher {
             for (int i = 0; i < paths.size(); i++) {
                 String path  = paths.get(i);
                 String title = path.substring(path.lastIndexOf("/") + 1);
-                String url   = "http://" + ipAddress + ":8080/"
-                        + path.replace("/storage/emulated/0/", "");
+                // The path is percent-encoded, so names with spaces, '#' or '%' reach the server.
+                String file  = Uri.encode(path.replace("/storage/emulated/0/", ""), "/");
+                String url   = "http://" + ipAddress + ":8080/" + file;
 
-                // This builder gives the same host and port prefix again before the already
-                // complete url. The track URL therefore carries the prefix twice.
+                // The builder makes the track URL, which is the same as url.
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://");
                 sb.append(ipAddress);
@@ -221,7 +223,7 @@ public class CastLauncher {
                             ? "image/" : "audio/";
                     ct = prefix + ext;
                 }
-                sb.append(url);
+                sb.append(file);
 
                 m5.j_2 meta = new m5.j_2(1);
                 meta.n("com.google.android.gms.cast.metadata.TITLE", title);
@@ -345,8 +347,9 @@ public class CastLauncher {
             for (int i = 0; i < paths.size(); i++) {
                 String path  = paths.get(i);
                 String title = path.substring(path.lastIndexOf("/") + 1);
-                String url   = "http://" + ipAddress + ":8080/"
-                        + path.replace("/storage/emulated/0/", "");
+                // The path is percent-encoded, so names with spaces, '#' or '%' reach the server.
+                String file  = Uri.encode(path.replace("/storage/emulated/0/", ""), "/");
+                String url   = "http://" + ipAddress + ":8080/" + file;
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://");
@@ -361,7 +364,7 @@ public class CastLauncher {
                     if (ext == null) ext = "mp4";
                     ct = "video/" + ext;
                 }
-                sb.append(url);
+                sb.append(file);
 
                 m5.j_2 meta = new m5.j_2(1);
                 meta.n("com.google.android.gms.cast.metadata.TITLE", title);
@@ -479,8 +482,9 @@ public class CastLauncher {
                 // loading.
                 String path  = items.get(i).path;
                 String itemTitle = path.substring(path.lastIndexOf("/") + 1);
-                String url   = "http://" + ipAddress + ":8080/"
-                        + path.replace("/storage/emulated/0/", "");
+                // The path is percent-encoded, so names with spaces, '#' or '%' reach the server.
+                String file  = Uri.encode(path.replace("/storage/emulated/0/", ""), "/");
+                String url   = "http://" + ipAddress + ":8080/" + file;
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://");
@@ -493,7 +497,7 @@ public class CastLauncher {
                     if (ext == null) ext = "mp4";
                     ct = "video/" + ext;
                 }
-                sb.append(url);
+                sb.append(file);
 
                 m5.j_2 meta = new m5.j_2(1);
                 meta.n("com.google.android.gms.cast.metadata.TITLE", itemTitle);
@@ -591,7 +595,8 @@ public class CastLauncher {
     public static String getWifiIpAddress(Context context) {
         try {
             WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-            if (wifi.getConnectionInfo() != null) {
+            // Without a Wi-Fi connection the address reads as 0, which gives null like a failed lookup.
+            if (wifi.getConnectionInfo() != null && wifi.getConnectionInfo().getIpAddress() != 0) {
                 WifiInfo info = wifi.getConnectionInfo();
                 // WifiInfo reports the IPv4 address as an int with the first octet in the low
                 // byte, so it is written little-endian to get network order back. For example,
@@ -604,8 +609,7 @@ public class CastLauncher {
                         .getHostAddress();
             }
         } catch (Exception ignored) {}
-        // Reached only when the lookup throws. Callers compare the result with null, so this empty
-        // string passes their check and ends up in the URLs as an empty host.
-        return "";
+        // Callers compare the result with null and then ask the user to connect.
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,6 +36,10 @@ public class FolderListener {
             long duration = number(retriever, MediaMetadataRetriever.METADATA_KEY_DURATION);
             int width = (int) number(retriever, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             int height = (int) number(retriever, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
             durations.put(path, duration);
             widths.put(path, width);
             heights.put(path, height);

@@ -30,11 +30,12 @@ public class SavePlaylistListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // An empty name only shows a message and leaves the sheet open.
+        // An empty name only shows a message and leaves the sheet open; so does a name already
+        // held by a playlist.
         String text = this.nameInput.getText().toString();
         if (text.isEmpty()) {
             Toast.makeText(ymymym_PlayListActivity.instance, "Please Enter Playlist Name", Toast.LENGTH_SHORT).show();
-        } else if (!text.equals(originalName)) {
+        } else if (!text.equals(originalName) && !ymymym_PlayListActivity.playlistNames.contains(text)) {
             sheet.dismiss();
             HashMap<String, List<String>> map = new HashMap<>();
             map.put(text, songs);

@@ -18,6 +18,7 @@ import com.zenbetor.streamingyug.R;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -102,8 +103,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
         HistoryItem item = videos.get(i);
         String path = item.path;
         videoHolder.nameView.setText(item.title);
+        // The retriever holds native resources until it is released below, whatever the outcome.
+        MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
             metaRetriever.setDataSource(path);
             // Keys 9, 18 and 19 are MediaMetadataRetriever's duration in ms, width and height. If
             // any is missing, parsing fails and the catch shows "0x0".
@@ -130,6 +132,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             videoHolder.durationView.setText("0x0");
             videoHolder.progress.setProgress(0);
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (IOException ignored) {
+            }
         }
         Glide.with(activity)
                 .load(new File(Uri.parse(path).getPath())).placeholder(R.drawable.ymymym_placeholder_video)

@@ -14,9 +14,13 @@ public final class ImmutableMapEntrySet<K, V> extends ImmutableCollection<Map.En
     public final boolean contains(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            entry.getKey();
-            Object value = entry.getValue();
-            if (value != null && value.equals(null)) {
+            Object key = entry.getKey();
+            // elements holds keys and values alternately; value is the one stored under the key.
+            Object value = null;
+            for (int j = 0; j < elements.length; j += 2) {
+                if (elements[j].equals(key)) value = elements[j + 1];
+            }
+            if (value != null && value.equals(entry.getValue())) {
                 return true;
             }
         }
@@ -25,7 +29,7 @@ public final class ImmutableMapEntrySet<K, V> extends ImmutableCollection<Map.En
 
     @Override
     public final int size() {
-        return 0;
+        return elements.length / 2;
     }
 
     @Override
@@ -45,6 +49,6 @@ public final class ImmutableMapEntrySet<K, V> extends ImmutableCollection<Map.En
             immutableList = new EntryList(this);
             this.asList = immutableList;
         }
-        return immutableList.copyIntoArray(objArr, 0);
+        return immutableList.copyIntoArray(objArr, i);
     }
 }

@@ -42,6 +42,8 @@ public class SafeParcelRoundTripTest {
     public void castRecordsComeBackEqual() {
         AdBreakClip clip = new AdBreakClip(1500, "c1", 30000, true, new String[]{"a", "b"}, false, true);
         assertEquals(clip, roundTrip(clip, AdBreakClip.CREATOR));
+        AdBreakClip noId = new AdBreakClip(0, null, 0, false, null, false, false);
+        assertTrue(new java.util.HashSet<>(Arrays.asList(noId)).contains(roundTrip(noId, AdBreakClip.CREATOR)));
         AdBreakStatus status = new AdBreakStatus(10, 20, "id", "title", 5);
         assertEquals(status, roundTrip(status, AdBreakStatus.CREATOR));
 

@@ -2,6 +2,7 @@ package app.cast2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
@@ -39,12 +41,17 @@ public class CastLauncherTest {
     final ArrayList<String> videos = new ArrayList<>(Arrays.asList(
             "/storage/emulated/0/Movies/a.mp4", "/storage/emulated/0/Movies/b.mkv"));
 
-    /** A phone on wifi with the home screen open, as after the splash. */
-    static ActivityController<ymymym_MenuActivity> openMenuOnWifi() throws Exception {
+    /** The phone is on wifi as 192.168.1.20. */
+    public static void onWifi() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.20"));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    /** A phone on wifi with the home screen open, as after the splash. */
+    public static ActivityController<ymymym_MenuActivity> openMenuOnWifi() throws Exception {
+        onWifi();
         ymymym_MenuActivity.N = null;
         return Robolectric.buildActivity(ymymym_MenuActivity.class).setup();
     }
@@ -76,6 +83,15 @@ public class CastLauncherTest {
         Intent controls = shadowOf(menu.get()).getNextStartedActivity();
         assertEquals(ymymym_ExpandedControlsActivity.class.getName(), controls.getComponent().getClassName());
         assertEquals("video", controls.getStringExtra("casttype"));
+    }
+
+    @Test
+    public void offWifiAsksToConnectAndCastsNothing() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
+        CastLauncher.castVideos(menu.get(), videos, 0, "Movies");
+        assertEquals("Connect to a wifi device or hotspot", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(menu.get()).getNextStartedActivity());
     }
 
     @Test

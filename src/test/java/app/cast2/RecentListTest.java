@@ -1,9 +1,11 @@
 package app.cast2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.ProgressBar;
@@ -23,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -93,8 +98,27 @@ public class RecentListTest {
         menu.destroy();
     }
 
+    /** Counts the retrievers that read a file and those released. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class CountingRetriever extends ShadowMediaMetadataRetriever {
+        static int opened, released;
+
+        @Implementation
+        protected void setDataSource(String path) {
+            opened++;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        protected void release() {
+            released++;
+        }
+    }
+
     @Test
+    @Config(shadows = CountingRetriever.class)
     public void removingRowDropsItFromBothStoredListsKeepingOrder() {
+        CountingRetriever.opened = CountingRetriever.released = 0;
         store(RuntimeEnvironment.getApplication(), "x.mp4", "y.mp4", "z.mp4");
         ymymym_SubMenuActivity hub = Robolectric.buildActivity(ymymym_SubMenuActivity.class).setup().get();
         RecyclerView list = hub.findViewById(R.id.recent_list);
@@ -107,5 +131,8 @@ public class RecentListTest {
         assertEquals(2, list.getChildCount());
         assertEquals("z.mp4", title(list.getChildAt(0)));
         assertEquals("x.mp4", title(list.getChildAt(1)));
+        // Each bound row, although its file has no metadata, releases its retriever.
+        assertTrue(CountingRetriever.opened >= 3);
+        assertEquals(CountingRetriever.opened, CountingRetriever.released);
     }
 }

@@ -82,5 +82,18 @@ public class ProtocolPiecesTest {
         SettableResultFuture<String> future = new SettableResultFuture<>();
         assertTrue(future.trySet("first"));
         assertFalse(future.trySet("second"));
+        assertEquals("first", future.value);
+    }
+
+    @Test
+    public void entrySetFindsItsEntriesAndCopiesFromTheOffset() {
+        ImmutableMapEntrySet<String, Integer> set = new ImmutableMapEntrySet<>(null, new Object[]{"a", 1, "b", 2});
+        assertEquals(2, set.size());
+        assertTrue(set.contains(new java.util.AbstractMap.SimpleEntry<>("b", 2)));
+        assertFalse(set.contains(new java.util.AbstractMap.SimpleEntry<>("b", 1)));
+        Object[] copy = {"x", null, null};
+        assertEquals(3, set.copyIntoArray(copy, 1));
+        assertEquals("x", copy[0]);
+        assertEquals(new java.util.AbstractMap.SimpleEntry<>("a", 1), copy[1]);
     }
 }

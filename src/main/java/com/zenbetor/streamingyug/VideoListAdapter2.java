@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pesonal.adsdk.AdHelper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -77,8 +78,9 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
         // Any failure, such as an unreadable file or missing metadata making Integer.valueOf
         // throw, leaves "0X0" as the size text.
+        // The retriever holds native resources until it is released below, whatever the outcome.
+        MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
             // Reads the file on the bind thread each time the row is bound.
             metaRetriever.setDataSource(path);
             int width = Integer.valueOf(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -90,6 +92,11 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
             formatDuration(Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
         } catch (Exception e) {
             holder.durationView.setText("0X0");
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (IOException ignored) {
+            }
         }
 
         Glide.with(activity)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /** One row per video path: file name, size as WxH and thumbnail; tap casts, the menu adds to a playlist. */
@@ -49,12 +50,17 @@ public class VideoListItemAdapter extends RecyclerView.Adapter {
         String path = videos.get(position);
         ((TextView) view.findViewById(R.id.foldername)).setText(new File(path).getName());
         String size = "0X0";
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             size = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)) + "X"
                     + Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         } catch (Exception ignored) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
         ((TextView) view.findViewById(R.id.tvDuration)).setText(size);
         Glide.with(activity).load(path).h(R.drawable.ymymym_placeholder_video).into((ImageView) view.findViewById(R.id.VideoThumbnailNew));

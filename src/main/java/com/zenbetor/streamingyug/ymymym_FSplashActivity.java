@@ -473,10 +473,15 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
 
             @Override
             public void f(ej fault) {
-                // Login failures show a message and then start connectVpn again at once, with no
-                // delay or attempt limit.
+                // Login failures show a message and then start connectVpn again after a pause, so a
+                // lasting failure does not retry in a tight loop.
                 showVpnError(fault);
-                connectVpn();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        connectVpn();
+                    }
+                }, 3000);
             }
         });
     }
@@ -683,8 +688,11 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     public void onDestroy() {
         super.onDestroy();
         // Destroying the splash stops the VPN and may end the process, including when it is
-        // destroyed after opening the next screen.
-        stopVpnAndExit();
+        // destroyed after opening the next screen. A splash that is only recreated, or replaced
+        // by the fresh one a reload starts, leaves both alone.
+        if (!isChangingConfigurations() && currentActivity == this) {
+            stopVpnAndExit();
+        }
     }
 
 
@@ -732,8 +740,14 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             @Override
             public void f(ej fault) {
                 fault.toString();
-                // Any fault calls this method again at once, with no delay or attempt limit.
-                connectWithConfig();
+                // Any fault calls this method again after a pause, so a lasting fault does not
+                // retry in a tight loop.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        connectWithConfig();
+                    }
+                }, 3000);
                 Log.e("unifiedSDK", "unifiedSDK connected error2");
             }
         });

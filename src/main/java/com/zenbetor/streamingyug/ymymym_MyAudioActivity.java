@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +41,11 @@ public class ymymym_MyAudioActivity extends Activity {
                     album = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
                     artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
                 } catch (Exception ignored) {
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (IOException ignored) {
+                    }
                 }
                 items.add(new VideoItem(new File(path).getName(), album, artist));
             }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.Arrays;
 
 import app.cast2.CastLauncher;
+import app.cast2.CastLauncherTest;
 import cast.FolderItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class PhotoAudioScreenTest {
     @Test
     public void imageFoldersThenAFoldersPhotosTwoToARowThenCastFromTheTappedPhoto() throws Exception {
         ymymym_MenuActivity.N = null;
+        CastLauncherTest.onWifi();
         file("DCIM/Camera/x.jpg");
         String p1 = file("Pictures/Trip/p1.jpg"), p2 = file("Pictures/Trip/p2.png"), p3 = file("Pictures/Trip/p3.jpg");
         Activity folders = Robolectric.buildActivity(ymymym_Photo_Activity.class).setup().get();
@@ -72,7 +74,7 @@ public class PhotoAudioScreenTest {
         ShadowMediaMetadataRetriever.addMetadata(a, MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann");
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Red");
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ARTIST, "Bob");
-        ActivityController<ymymym_MenuActivity> menu = Robolectric.buildActivity(ymymym_MenuActivity.class).setup();
+        ActivityController<ymymym_MenuActivity> menu = CastLauncherTest.openMenuOnWifi();
         FolderItem.connect("Living Room TV");
         Activity activity = Robolectric.buildActivity(ymymym_MyAudioActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();

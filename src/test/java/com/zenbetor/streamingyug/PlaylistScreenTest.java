@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.cast2.CastLauncher;
+import app.cast2.CastLauncherTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
@@ -71,8 +72,9 @@ public class PlaylistScreenTest {
     }
 
     @Test
-    public void aPlaylistOpensAndCastsFromItsSecondVideo() {
+    public void aPlaylistOpensAndCastsFromItsSecondVideo() throws Exception {
         ymymym_MenuActivity.N = null;
+        CastLauncherTest.onWifi();
         Activity mix = openMix();
         View screen = mix.getWindow().getDecorView();
         assertEquals(Arrays.asList("a.mp4", "b.mp4"), texts(screen, R.id.foldername));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,7 +156,9 @@ public class SplashTest {
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         RuntimeEnvironment.getApplication().getSharedPreferences("ad_pref", 0).edit().putBoolean("need_internet", true).apply();
-        ymymym_FSplashActivity splash = launch(settings());
+        server.settings = settings().toString();
+        ActivityController<ymymym_FSplashActivity> first = Robolectric.buildActivity(ymymym_FSplashActivity.class).setup();
+        ymymym_FSplashActivity splash = first.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(splash.retryDialog.isShowing());
         assertTrue(started(splash, 1, 100).isEmpty());
@@ -163,8 +166,15 @@ public class SplashTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         splash.retryDialog.findViewById(R.id.retry_buttton).performClick();
         assertFalse(splash.retryDialog.isShowing());
-        assertEquals(ymymym_FSplashActivity.class.getName(), component(shadowOf(splash).getNextStartedActivity()));
+        Intent reload = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ymymym_FSplashActivity.class.getName(), component(reload));
         assertTrue(splash.isFinishing());
+
+        // The old splash goes once the fresh one is up, and the app (this test's process) lives on.
+        ymymym_FSplashActivity.vpnManager = null;
+        ymymym_FSplashActivity fresh = Robolectric.buildActivity(ymymym_FSplashActivity.class, reload).setup().get();
+        first.pause().stop().destroy();
+        assertFalse(fresh.isFinishing());
     }
 
     /** Launch id sent with the request: 13421 on the first launch, 87332 later that day, 26894 on a new day. */

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.Arrays;
 
 import app.cast2.CastLauncher;
+import app.cast2.CastLauncherTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListScreenTest {
@@ -28,6 +29,7 @@ public class VideoListScreenTest {
     @Before
     public void twoVideos() throws Exception {
         ymymym_MenuActivity.N = null; // no cast session: the request waits for a device
+        CastLauncherTest.onWifi();
         first = file("Movies/a.mp4");
         second = file("DCIM/b.mkv");
         file("DCIM/notes.txt");
