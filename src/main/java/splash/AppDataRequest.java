@@ -2,6 +2,8 @@ package splash;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** POSTs the launch id, the key and the package name to the settings address; the answer is a JSON object. */
-public class AppDataRequest extends v2.n<JSONObject> {
+public class AppDataRequest extends Request<JSONObject> {
     private final AppDataResponseListener responseListener;
     private final AppDataErrorListener errorListener;
     private final Map<String, String> params = new HashMap<>();

@@ -9,11 +9,11 @@ public class Glide {
         return new Glide();
     }
 
-    public h_2 load(String path) {
-        return new h_2(path);
+    public RequestBuilder load(String path) {
+        return new RequestBuilder(path);
     }
 
-    public h_2 load(File file) {
-        return new h_2(file.getPath());
+    public RequestBuilder load(File file) {
+        return new RequestBuilder(file.getPath());
     }
 }

@@ -10,7 +10,7 @@ import com.zenbetor.streamingyug.ymymym_PlayListActivity;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public class DeletePlaylistListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -30,7 +30,7 @@ public class DeletePlaylistListener implements View.OnClickListener {
         ymymym_PlayListActivity.playlistNames.remove(index);
         Activity activity = ymymym_PlayListActivity.instance;
         List<Map<String, List<String>>> dataList = ymymym_PlayListActivity.playlists;
-        String serialized = new JsonHelper().toJson(dataList);
+        String serialized = new Gson().toJson(dataList);
         // All playlists are written again as one JSON string under "hashString", so the saved copy
         // always matches the in-memory list.
         activity.getSharedPreferences("test", 0).edit().putString("hashString", serialized).apply();

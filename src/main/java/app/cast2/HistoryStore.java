@@ -7,6 +7,9 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Saves and loads the recent-video lists as JSON strings in the default SharedPreferences. Entries
  * and paths are kept under separate keys.
@@ -25,7 +28,7 @@ public class HistoryStore {
         }
         // The type token keeps the generic element type through deserialization. Without it,
         // elements would not come back as HistoryItem.
-        return (ArrayList<HistoryItem>) new x9.i_2().d(json, new ba.a_2<ArrayList<HistoryItem>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<ArrayList<HistoryItem>>() {}.getType());
     }
 
     public static ArrayList<String> loadHistoryPaths(Context context) {
@@ -36,11 +39,11 @@ public class HistoryStore {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (ArrayList<String>) new x9.i_2().d(json, new ba.a_2<ArrayList<String>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
     }
 
     public static void saveHistoryItems(Context context, ArrayList<HistoryItem> items) {
-        String json = new x9.i_2().j(items, new ba.a_2<ArrayList<HistoryItem>>() {}.b);
+        String json = new Gson().toJson(items, new TypeToken<ArrayList<HistoryItem>>() {}.getType());
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putString("HISTORY_VIDEO_ID", json);
         // apply() writes asynchronously. A load made right after this call reads the in-memory
@@ -53,7 +56,7 @@ public class HistoryStore {
      * order.
      */
     public static void saveHistoryPaths(Context context, ArrayList<String> paths) {
-        String json = new x9.i_2().j(paths, new ba.a_2<ArrayList<String>>() {}.b);
+        String json = new Gson().toJson(paths, new TypeToken<ArrayList<String>>() {}.getType());
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putString("HISTORY_VIDEO_PATH", json);
         editor.apply();

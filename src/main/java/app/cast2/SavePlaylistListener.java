@@ -11,16 +11,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public class SavePlaylistListener implements View.OnClickListener {
     public final EditText nameInput;
     public final String originalName;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final List songs;
     public final int index;
 
-    public SavePlaylistListener(ymymym_PlayListActivity activity, EditText nameInput, String originalName, com.google.android.material.bottomsheet.a_2 sheet, List songs, int index) {
+    public SavePlaylistListener(ymymym_PlayListActivity activity, EditText nameInput, String originalName, com.google.android.material.bottomsheet.BottomSheetDialog sheet, List songs, int index) {
         this.nameInput = nameInput;
         this.originalName = originalName;
         this.sheet = sheet;
@@ -50,7 +50,7 @@ public class SavePlaylistListener implements View.OnClickListener {
             }
             Activity activity = ymymym_PlayListActivity.instance;
             List<Map<String, List<String>>> dataList = ymymym_PlayListActivity.playlists;
-            String serialized = new JsonHelper().toJson(dataList);
+            String serialized = new Gson().toJson(dataList);
             // The full list is written back to preferences, then the adapter is pointed at the
             // shared list.
             activity.getSharedPreferences("test", 0).edit().putString("hashString", serialized).apply();

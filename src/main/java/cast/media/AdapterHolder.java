@@ -65,7 +65,7 @@ public final class AdapterHolder implements RequestCallback, LoadFailureListener
     /**
      * The marker only tells this constructor apart from the other; owner comes first here.
      */
-    public AdapterHolder(Object owner, Object target, int kind, android.support.v4.media.a_2 marker) {
+    public AdapterHolder(Object owner, Object target, int kind, android.support.v4.media.ConstructorMarker marker) {
         this.type = kind;
         this.owner = owner;
         this.target = target;

@@ -11,17 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Same playlist actions as PlaylistItemActions, working on the find-list activity.
  */
 public class FindPlaylistActionListener implements PlaylistAdapter.PlaylistActionListener {
     public final ymymym_FindListActivity activity;
-    public final com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final String playlistName;
 
-    public FindPlaylistActionListener(ymymym_FindListActivity activity, com.google.android.material.bottomsheet.a_2 bottomSheet, String playlistName) {
+    public FindPlaylistActionListener(ymymym_FindListActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, String playlistName) {
         this.activity = activity;
         this.bottomSheet = bottomSheet;
         this.playlistName = playlistName;
@@ -59,7 +59,7 @@ public class FindPlaylistActionListener implements PlaylistAdapter.PlaylistActio
                 // Removes the same index from both lists; they must stay parallel.
                 activity.playlists.remove(pos);
                 activity.playlistItems.remove(pos);
-                activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(activity.playlists)).apply();
+                activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new Gson().toJson(activity.playlists)).apply();
             }
         });
     }
@@ -74,7 +74,7 @@ public class FindPlaylistActionListener implements PlaylistAdapter.PlaylistActio
             map.put(key, imgList);
             activity.playlists.set(pos, map);
             // The full list is saved as JSON after every change.
-            activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(activity.playlists)).apply();
+            activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new Gson().toJson(activity.playlists)).apply();
         }
     }
 }

@@ -76,7 +76,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
             Glide.with(activity)
                     .load(item.label)
-                    .p(m3.k_2.c, new m3.h_2())
+                    .centerCrop()
 
                     .into(holder.thumbnail);
             // The click listener captures the bind-time position, so it goes stale if items move

@@ -1,6 +1,7 @@
 package com.zenbetor.streamingyug;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,8 +38,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p_parent, int p_type) {
         return new PlaylistViewHolder(
-                android.support.v4.media.c_2.c(
-                        p_parent,
+                LayoutInflater.from(p_parent.getContext()).inflate(
                         R.layout.ymymym_bottom_playlist_item_view,
                         p_parent,
                         false

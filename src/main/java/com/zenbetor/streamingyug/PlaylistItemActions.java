@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Playlist actions for the video list screen; playlistName is the item being added to or kept in a
@@ -19,10 +19,10 @@ import json.JsonHelper;
  */
 public class PlaylistItemActions implements PlaylistAdapter.PlaylistActionListener {
     public final ymymym_VideoListActivity activity;
-    public final com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final String playlistName;
 
-    public PlaylistItemActions(ymymym_VideoListActivity activity, com.google.android.material.bottomsheet.a_2 bottomSheet, String playlistName) {
+    public PlaylistItemActions(ymymym_VideoListActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, String playlistName) {
         this.activity = activity;
         this.bottomSheet = bottomSheet;
         this.playlistName = playlistName;
@@ -45,7 +45,7 @@ public class PlaylistItemActions implements PlaylistAdapter.PlaylistActionListen
             // stay in step.
             activity.context.getSharedPreferences("test", 0).edit()
                     .putString("hashString",
-                            new JsonHelper().toJson(activity.playlists)).apply();
+                            new Gson().toJson(activity.playlists)).apply();
         }
     }
 
@@ -76,7 +76,7 @@ public class PlaylistItemActions implements PlaylistAdapter.PlaylistActionListen
                 // stay parallel.
                 activity.playlists.remove(pos);
                 activity.playlistItems.remove(pos);
-                activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(activity.playlists)).apply();
+                activity.context.getSharedPreferences("test", 0).edit().putString("hashString", new Gson().toJson(activity.playlists)).apply();
             }
         });
     }

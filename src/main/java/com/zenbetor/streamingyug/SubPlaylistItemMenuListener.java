@@ -9,6 +9,8 @@ import android.widget.PopupMenu;
 import java.util.HashMap;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 /**
  * Removes one video from the open playlist and saves all playlists again.
  */
@@ -59,7 +61,7 @@ public class SubPlaylistItemMenuListener implements View.OnClickListener {
                         // apply() writes in the background.
                         videocallback.activity.activity.getSharedPreferences("test", Context.MODE_PRIVATE)
                                 .edit()
-                                .putString("hashString",new x9.i_2().i(ymymym_PlayListActivity.playlists))
+                                .putString("hashString",new Gson().toJson(ymymym_PlayListActivity.playlists))
                                 .apply();
 
                         // The main playlist screen may not exist, so it is refreshed only when

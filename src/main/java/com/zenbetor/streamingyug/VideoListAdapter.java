@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.cast2.FolderListener;
+import com.bumptech.glide.Glide;
 import com.pesonal.adsdk.AdHelper;
 
 /**
@@ -58,7 +59,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         }
         else {
             // Ad and plain rows share one layout; only the ad holder loads an ad.
-            return new VideoViewHolder(android.support.v4.media.c_2.c(p_parent, R.layout.ymymym_video_item, p_parent, false));
+            return new VideoViewHolder(LayoutInflater.from(p_parent.getContext()).inflate(R.layout.ymymym_video_item, p_parent, false));
         }
     }
 
@@ -103,7 +104,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // click.
         String str5 = dataSource.widths.get(name).intValue() + "X" + dataSource.heights.get(name).intValue();
         vh.durationText.setText(str5);
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.d(activity).j(name).h(R.drawable.ymymym_placeholder_video)).x(vh.thumbnail);
+        Glide.with(activity).load(name).placeholder(R.drawable.ymymym_placeholder_video).into(vh.thumbnail);
         vh.itemLayout.setOnClickListener(new VideoPlayClickListener(this, p_position, str));
         vh.settingsButton.setOnClickListener(new VideoMenuClickListener(this, p_position, name));
     }

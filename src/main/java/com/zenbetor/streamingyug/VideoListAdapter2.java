@@ -101,7 +101,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
         Glide.with(activity)
                 .load(path)
-                .h( R.drawable.ymymym_placeholder_video)
+                .placeholder(R.drawable.ymymym_placeholder_video)
 
                 .into(holder.thumbnail);
 

@@ -63,7 +63,7 @@ public class VideoListItemAdapter extends RecyclerView.Adapter {
             }
         }
         ((TextView) view.findViewById(R.id.tvDuration)).setText(size);
-        Glide.with(activity).load(path).h(R.drawable.ymymym_placeholder_video).into((ImageView) view.findViewById(R.id.VideoThumbnailNew));
+        Glide.with(activity).load(path).placeholder(R.drawable.ymymym_placeholder_video).into((ImageView) view.findViewById(R.id.VideoThumbnailNew));
         view.findViewById(R.id.itemrelativ).setOnClickListener(new VideoListPlayListener(this, position, path));
         view.findViewById(R.id.setting).setOnClickListener(new VideoItemMenuListener(this, position, path));
     }

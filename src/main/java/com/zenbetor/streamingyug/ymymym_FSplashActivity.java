@@ -24,6 +24,15 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.CacheDirSupplier;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AdHelper;
 import com.pesonal.adsdk.AppOpenManager;
@@ -354,54 +363,54 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             ex.printStackTrace();
         }
 
-        w2.a_2 network = new w2.a_2(new w2.f_2());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         Context applicationContext = getApplicationContext();
         // The response cache is built on the application context, so it does not hold this
         // activity.
-        w2.c_2 cache = new w2.c_2(new w2.j_2(applicationContext));
+        DiskBasedCache cache = new DiskBasedCache(new CacheDirSupplier(applicationContext));
 
-        v2.o_2 queue = new v2.o_2(cache, network);
+        RequestQueue queue = new RequestQueue(cache, network);
         // stop any running dispatchers, then start the cache and network dispatchers
-        v2.d_2 cacheDispatcher = queue.i;
+        CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
         // Existing dispatchers are flagged and interrupted before new ones start. Otherwise two
         // sets of threads would take from the same queues.
         if (cacheDispatcher != null) {
-            cacheDispatcher.C = true;
+            cacheDispatcher.mQuit = true;
             cacheDispatcher.interrupt();
         }
-        for (v2.j_2 dispatcher : queue.h) {
+        for (NetworkDispatcher dispatcher : queue.mDispatchers) {
             if (dispatcher != null) {
-                dispatcher.C = true;
+                dispatcher.mQuit = true;
                 dispatcher.interrupt();
             }
         }
-        (queue.i = new v2.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-        for (int index = 0; index < queue.h.length; index++) {
-            v2.j_2 dispatcher = new v2.j_2(queue.d, queue.f, queue.e, queue.g);
-            queue.h[index] = dispatcher;
+        (queue.mCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue, queue.mCache, queue.mDelivery)).start();
+        for (int index = 0; index < queue.mDispatchers.length; index++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
+            queue.mDispatchers[index] = dispatcher;
             dispatcher.start();
         }
 
-        v2.n request = new AppDataRequest(ymymym_FSplashActivity.this, 1, appDataUrl, new AppDataResponseListener(this, editor, retrybutton, this, callback, versionNumber), new AppDataErrorListener(this, retrybutton, this, callback), this, id, "YOUR_API_KEY");
-        // With G false, the request skips the cache queue and goes straight to the network queue
-        // below.
-        request.G = false;
+        Request request = new AppDataRequest(ymymym_FSplashActivity.this, 1, appDataUrl, new AppDataResponseListener(this, editor, retrybutton, this, callback, versionNumber), new AppDataErrorListener(this, retrybutton, this, callback), this, id, "YOUR_API_KEY");
+        // With mShouldCache false, the request skips the cache queue and goes straight to the
+        // network queue below.
+        request.mShouldCache = false;
         // add the request to the queue
-        request.F = queue;
-        synchronized (queue.b) {
-            queue.b.add(request);
+        request.mRequestQueue = queue;
+        synchronized (queue.mCurrentRequests) {
+            queue.mCurrentRequests.add(request);
         }
         // The sequence number comes from the queue's atomic counter, so each request gets a
         // distinct, increasing value.
-        request.E = queue.a.incrementAndGet();
-        request.b("add-to-queue");
-        queue.a(request, 0);
-        // The branch reads G, which was set to false above, so only the network-queue path runs
-        // here.
-        if (!request.G) {
-            queue.d.add(request);
+        request.mSequence = queue.mSequenceGenerator.incrementAndGet();
+        request.addMarker("add-to-queue");
+        queue.sendRequestEvent(request, 0);
+        // The branch reads mShouldCache, which was set to false above, so only the network-queue
+        // path runs here.
+        if (!request.mShouldCache) {
+            queue.mNetworkQueue.add(request);
         } else {
-            queue.c.add(request);
+            queue.mCacheQueue.add(request);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class ymymym_FindListActivity extends Activity {
 
     /** Sheet listing the playlists: a row adds the video at name to it, its menu renames or removes it. */
     public static void showAddToPlaylist(ymymym_FindListActivity activity, String name) {
-        a_2 sheet = new a_2(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         PlaylistAdapter adapter = new PlaylistAdapter(activity);
         adapter.playlists = activity.playlists;
         adapter.actionListener = new FindPlaylistActionListener(activity, sheet, name);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ymymym_PlayListActivity extends Activity {
 
     /** Name sheet for the playlist at index; an empty name creates a new playlist. */
     public static void showRenameDialog(ymymym_PlayListActivity activity, String name, List<String> videos, int index) {
-        a_2 sheet = new a_2(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.setContentView(R.layout.ymymym_rename_sheet);
         EditText input = sheet.findViewById(R.id.et_name);
         input.setText(name);

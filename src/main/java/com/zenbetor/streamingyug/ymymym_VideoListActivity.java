@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.cast2.FolderListener;
-import json.JsonHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /** Every video on the device, one row each; a row's menu adds the video to a playlist. */
 public class ymymym_VideoListActivity extends Activity {
@@ -46,7 +47,7 @@ public class ymymym_VideoListActivity extends Activity {
 
     /** Sheet listing the playlists: a row adds the video at path to it, its menu renames or removes it. */
     public static void showAddToPlaylistDialog(ymymym_VideoListActivity activity, String path) {
-        a_2 sheet = new a_2(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         PlaylistAdapter adapter = new PlaylistAdapter(activity);
         adapter.playlists = activity.playlists;
         adapter.actionListener = new PlaylistItemActions(activity, sheet, path);
@@ -64,7 +65,7 @@ public class ymymym_VideoListActivity extends Activity {
                 });
     }
 
-    static void showList(a_2 sheet, RecyclerView.Adapter adapter) {
+    static void showList(BottomSheetDialog sheet, RecyclerView.Adapter adapter) {
         RecyclerView list = new RecyclerView(sheet.getContext());
         list.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
         list.setAdapter(adapter);
@@ -75,7 +76,7 @@ public class ymymym_VideoListActivity extends Activity {
     /** Name sheet for the playlist at pos; an empty or unchanged name is refused. */
     static void renamePlaylist(Activity activity, List<Map<String, List<String>>> playlists, List<String> names,
                                String key, List<String> items, int pos, Runnable then) {
-        a_2 sheet = new a_2(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.setContentView(R.layout.ymymym_rename_sheet);
         EditText input = sheet.findViewById(R.id.et_name);
         input.setText(key);
@@ -92,7 +93,7 @@ public class ymymym_VideoListActivity extends Activity {
                 map.put(text, items);
                 playlists.set(pos, map);
                 names.set(pos, text);
-                activity.getSharedPreferences("test", 0).edit().putString("hashString", new JsonHelper().toJson(playlists)).apply();
+                activity.getSharedPreferences("test", 0).edit().putString("hashString", new Gson().toJson(playlists)).apply();
                 then.run();
             }
         });
@@ -103,7 +104,7 @@ public class ymymym_VideoListActivity extends Activity {
     static List<Map<String, List<String>>> loadPlaylists(Context context) {
         String json = context.getSharedPreferences("test", 0).getString("hashString", "");
         if (TextUtils.isEmpty(json)) return new ArrayList<>();
-        return new x9.i_2().d(json, new ba.a_2<ArrayList<Map<String, List<String>>>>() {}.b);
+        return new Gson().fromJson(json, new TypeToken<ArrayList<Map<String, List<String>>>>() {}.getType());
     }
 
     static ArrayList<String> namesOf(List<Map<String, List<String>>> playlists) {

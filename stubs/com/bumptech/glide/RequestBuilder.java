@@ -8,32 +8,27 @@ import android.widget.ImageView;
 import java.io.File;
 
 /** Loads synchronously; when the file can't be read or decoded the placeholder stays. */
-public class h_2 {
+public class RequestBuilder {
     private final String path;
     private int placeholder;
     private boolean centerCrop;
 
-    h_2(String path) {
+    RequestBuilder(String path) {
         this.path = path;
     }
 
-    public h_2 placeholder(int resId) {
+    public RequestBuilder placeholder(int resId) {
         placeholder = resId;
         return this;
     }
 
-    /** Same as placeholder(int). */
-    public h_2 h(int resId) {
-        return placeholder(resId);
-    }
-
     /** Nothing is animated here. */
-    public h_2 dontAnimate() {
+    public RequestBuilder dontAnimate() {
         return this;
     }
 
-    /** Downsample strategy plus transform; the only transform is centre-crop. */
-    public h_2 p(m3.k_2 strategy, m3.h_2 transform) {
+    /** Scales the image to cover the view, cropping what overflows. */
+    public RequestBuilder centerCrop() {
         centerCrop = true;
         return this;
     }
@@ -44,11 +39,6 @@ public class h_2 {
         if (bitmap == null) return;
         if (centerCrop) view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setImageBitmap(bitmap);
-    }
-
-    /** Same as into(ImageView). */
-    public void x(ImageView view) {
-        into(view);
     }
 
     private Bitmap decode() {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public class a_2 extends Dialog {
-    public a_2(Context context) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context) {
         super(context);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,5 +1,5 @@
 // Stand-in for Volley's DiskBasedCache: response bodies with an expiry, one file per url.
-package w2;
+package com.android.volley.toolbox;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -8,19 +8,19 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class c_2 {
-    private final j_2 folder;
+public class DiskBasedCache {
+    private final CacheDirSupplier folder;
 
-    public c_2(j_2 folder) {
+    public DiskBasedCache(CacheDirSupplier folder) {
         this.folder = folder;
     }
 
     private File file(String key) {
-        return new File(folder.a(), Integer.toHexString(key.hashCode()) + "-" + key.length());
+        return new File(folder.get(), Integer.toHexString(key.hashCode()) + "-" + key.length());
     }
 
     /** The cached body for the key, or null when missing, expired or unreadable. */
-    public synchronized byte[] a(String key) {
+    public synchronized byte[] get(String key) {
         File f = file(key);
         try (DataInputStream in = new DataInputStream(new FileInputStream(f))) {
             if (!key.equals(in.readUTF()) || in.readLong() < System.currentTimeMillis()) return null;
@@ -33,7 +33,7 @@ public class c_2 {
     }
 
     /** Stores the body for maxAgeMs; a write failure leaves the cache without it. */
-    public synchronized void a(String key, byte[] data, long maxAgeMs) {
+    public synchronized void put(String key, byte[] data, long maxAgeMs) {
         File f = file(key);
         f.getParentFile().mkdirs();
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(f))) {

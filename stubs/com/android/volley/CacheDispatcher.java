@@ -1,17 +1,19 @@
 // Stand-in for Volley's CacheDispatcher: serves fresh cached responses, passes misses to the network queue.
-package v2;
+package com.android.volley;
 
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class d_2 extends Thread {
-    public volatile boolean C;
-    private final BlockingQueue<n<?>> cacheQueue;
-    private final BlockingQueue<n<?>> networkQueue;
-    private final w2.c_2 cache;
+public class CacheDispatcher extends Thread {
+    public volatile boolean mQuit;
+    private final BlockingQueue<Request<?>> cacheQueue;
+    private final BlockingQueue<Request<?>> networkQueue;
+    private final DiskBasedCache cache;
     private final Executor delivery;
 
-    public d_2(BlockingQueue<n<?>> cacheQueue, BlockingQueue<n<?>> networkQueue, w2.c_2 cache, Executor delivery) {
+    public CacheDispatcher(BlockingQueue<Request<?>> cacheQueue, BlockingQueue<Request<?>> networkQueue, DiskBasedCache cache, Executor delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -21,19 +23,19 @@ public class d_2 extends Thread {
     @Override
     public void run() {
         while (true) {
-            n<?> request;
+            Request<?> request;
             try {
                 request = cacheQueue.take();
             } catch (InterruptedException e) {
-                if (C) return;
+                if (mQuit) return;
                 continue;
             }
-            byte[] data = cache.a(request.url);
+            byte[] data = cache.get(request.url);
             if (data == null) {
-                request.b("cache-miss");
+                request.addMarker("cache-miss");
                 networkQueue.add(request);
             } else {
-                request.b("cache-hit");
+                request.addMarker("cache-hit");
                 request.deliver(delivery, data);
             }
         }

@@ -1,6 +1,7 @@
 // Stand-in for Volley's BasicNetwork: performs a request on the stack and reads the response.
-package w2;
+package com.android.volley.toolbox;
 
+import com.android.volley.Request;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +9,7 @@ import java.net.HttpURLConnection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class a_2 {
+public class BasicNetwork {
     /** A successful response: its body and how long it may be cached (0 = not). */
     public static class Response {
         public final byte[] data;
@@ -20,15 +21,15 @@ public class a_2 {
         }
     }
 
-    private final f_2 stack;
+    private final HurlStack stack;
 
-    public a_2(f_2 stack) {
+    public BasicNetwork(HurlStack stack) {
         this.stack = stack;
     }
 
     /** Performs the request; a status outside 2xx throws an IOException naming it. */
-    public Response a(v2.n<?> request) throws IOException {
-        HttpURLConnection connection = stack.a(request);
+    public Response performRequest(Request<?> request) throws IOException {
+        HttpURLConnection connection = stack.executeRequest(request);
         try {
             int status = connection.getResponseCode();
             if (status < 200 || status > 299) throw new IOException("HTTP status " + status);

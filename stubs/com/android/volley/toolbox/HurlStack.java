@@ -1,15 +1,16 @@
 // Stand-in for Volley's HurlStack: sends a request over HttpURLConnection.
-package w2;
+package com.android.volley.toolbox;
 
+import com.android.volley.Request;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-public class f_2 {
+public class HurlStack {
     /** Opens the connection, sends headers and body, and returns it ready to read. */
-    HttpURLConnection a(v2.n<?> request) throws IOException {
+    HttpURLConnection executeRequest(Request<?> request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         connection.setConnectTimeout(2500);
         connection.setReadTimeout(2500);

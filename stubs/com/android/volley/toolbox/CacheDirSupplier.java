@@ -1,17 +1,17 @@
 // Stand-in for Volley's cache folder supplier: the "volley" folder in the app's cache dir.
-package w2;
+package com.android.volley.toolbox;
 
 import android.content.Context;
 import java.io.File;
 
-public class j_2 {
+public class CacheDirSupplier {
     private final Context context;
 
-    public j_2(Context context) {
+    public CacheDirSupplier(Context context) {
         this.context = context;
     }
 
-    File a() {
+    File get() {
         return new File(context.getCacheDir(), "volley");
     }
 }

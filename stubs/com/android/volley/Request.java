@@ -1,5 +1,5 @@
 // Stand-in for Volley's Request: an HTTP request a subclass turns into a result for its listener.
-package v2;
+package com.android.volley;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -12,24 +12,24 @@ import java.util.concurrent.Executor;
  * getHeaders, and implements parseNetworkResponse (runs on a dispatcher thread), deliverResponse and
  * deliverError (both run on the main thread).
  */
-public abstract class n<T> {
+public abstract class Request<T> {
     public final int method;
     public final String url;
     /** Sequence number given by the queue. */
-    public int E;
+    public int mSequence;
     /** Queue the request was added to. */
-    public o_2 F;
+    public RequestQueue mRequestQueue;
     /** Whether the response may be cached. */
-    public boolean G = true;
+    public boolean mShouldCache = true;
 
-    protected n(int method, String url) {
+    protected Request(int method, String url) {
         this.method = method;
         this.url = url;
     }
 
     /** Adds a debug marker. */
-    public void b(String marker) {
-        android.util.Log.d("Volley", "[" + E + "] " + marker + " " + url);
+    public void addMarker(String marker) {
+        android.util.Log.d("Volley", "[" + mSequence + "] " + marker + " " + url);
     }
 
     /** Form parameters sent as the POST body; null for none. */
@@ -74,7 +74,7 @@ public abstract class n<T> {
             fail(delivery, e);
             return;
         }
-        b("network-parse-complete");
+        addMarker("network-parse-complete");
         delivery.execute(() -> {
             finish();
             deliverResponse(result);
@@ -89,10 +89,10 @@ public abstract class n<T> {
     }
 
     private void finish() {
-        b("done");
-        if (F != null) {
-            synchronized (F.b) {
-                F.b.remove(this);
+        addMarker("done");
+        if (mRequestQueue != null) {
+            synchronized (mRequestQueue.mCurrentRequests) {
+                mRequestQueue.mCurrentRequests.remove(this);
             }
         }
     }
