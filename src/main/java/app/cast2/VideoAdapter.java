@@ -107,20 +107,18 @@ public class VideoAdapter extends RecyclerView.Adapter {
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
             metaRetriever.setDataSource(path);
-            // Keys 9, 18 and 19 are MediaMetadataRetriever's duration in ms, width and height. If
-            // any is missing, parsing fails and the catch shows "0x0".
-            long duration = Long.parseLong(metaRetriever.extractMetadata(9));
-            int n1 = Integer.valueOf(metaRetriever.extractMetadata(18));
-            int n2 = Integer.valueOf(metaRetriever.extractMetadata(19));
+            // If the duration, width or height is missing, parsing fails and the catch shows "0x0".
+            long duration = Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            int width = Integer.valueOf(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = Integer.valueOf(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             // The result is never used; the duration view shows the resolution.
             String duration1 = formatDuration(duration);
-            resolution = n1 + "x" + n2;
+            resolution = width + "x" + height;
             videoHolder.durationView.setText(resolution);
-            long duration2= duration;
             long seekPos = item.progress;
             // Multiplying before dividing keeps precision: 30000 ms into 120000 ms gives 25. A
             // duration of 0 throws, and the catch sets progress 0.
-            int progress = (int)(seekPos* 100/duration2);
+            int progress = (int)(seekPos* 100/duration);
 
             Log.e("progressvalue",String.valueOf(progress));
             // a started video always shows some progress

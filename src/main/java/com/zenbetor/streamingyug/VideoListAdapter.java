@@ -71,28 +71,28 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // NullPointerException.
         String folder = dataSource.titles.get(name);
         // intValue truncates durations longer than the int range.
-        long k = dataSource.durations.get(name).intValue();
-        String str = "";
+        long durationMs = dataSource.durations.get(name).intValue();
+        String formattedDuration = "";
         // format the duration in milliseconds as [h:]m:ss
         try
         {
             // Example: 3725000 ms gives 1 h, 2 min, 5 s and formats as "1:2:05".
-            int i = (int) (k / 3600000L);
-            int i2 = ((int) (k % 3600000L)) / 60000;
-            int i3 = (((int) (k % 3600000)) % 60000) / 1000;
-            String str2 = "";
+            int hours = (int) (durationMs / 3600000L);
+            int minutes = ((int) (durationMs % 3600000L)) / 60000;
+            int seconds = (((int) (durationMs % 3600000)) % 60000) / 1000;
+            String hoursPrefix = "";
             // Hours appear only when nonzero; minutes are never zero-padded.
-            if (i > 0)
+            if (hours > 0)
             {
-                str2 = i + ":";
+                hoursPrefix = hours + ":";
             }
-            if (i3 < 10)
+            if (seconds < 10)
             {
-                str = str2 + i2 + ":0" + i3;
+                formattedDuration = hoursPrefix + minutes + ":0" + seconds;
             }
             else
             {
-                str = str2 + i2 + ":" + i3;
+                formattedDuration = hoursPrefix + minutes + ":" + seconds;
             }
         }
         catch (Exception e)
@@ -102,10 +102,10 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         vh.folderNameText.setText(folder);
         // The duration view shows width X height; the formatted duration goes only to the play
         // click.
-        String str5 = dataSource.widths.get(name).intValue() + "X" + dataSource.heights.get(name).intValue();
-        vh.durationText.setText(str5);
+        String resolution = dataSource.widths.get(name).intValue() + "X" + dataSource.heights.get(name).intValue();
+        vh.durationText.setText(resolution);
         Glide.with(activity).load(name).placeholder(R.drawable.ymymym_placeholder_video).into(vh.thumbnail);
-        vh.itemLayout.setOnClickListener(new VideoPlayClickListener(this, p_position, str));
+        vh.itemLayout.setOnClickListener(new VideoPlayClickListener(this, p_position, formattedDuration));
         vh.settingsButton.setOnClickListener(new VideoMenuClickListener(this, p_position, name));
     }
 
