@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.RouteDiscovery;
+
+import com.google.android.gms.cast.CastMediaControlIntent;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,14 +20,14 @@ public class FolderItem extends ListItem {
 
     /** Name of the receiver the session runs on. */
     public final String receiver;
-    final o5.g client = new o5.g();
+    final RemoteMediaClient client = new RemoteMediaClient();
 
     FolderItem(String receiver) {
         this.receiver = receiver;
     }
 
     /** The session's media client. */
-    public o5.g l() {
+    public RemoteMediaClient l() {
         return client;
     }
 
@@ -47,8 +53,8 @@ public class FolderItem extends ListItem {
             throw new IllegalStateException("The cast options provider could not be read", e);
         }
         ArrayList<String> categories = new ArrayList<>();
-        categories.add(f6.a_2.a(options.applicationId));
-        new z2.b_2().m0(new c1.i_2(new Bundle(), categories));
+        categories.add(CastMediaControlIntent.categoryForCast(options.applicationId));
+        new RouteDiscovery().start(new MediaRouteSelector(new Bundle(), categories));
     }
 
     /** Starts a session on the receiver: every listener hears it starting, then started once the receiver launches the app. */

@@ -10,12 +10,23 @@ import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.RouteDiscovery;
+
 import com.zenbetor.streamingyug.ymymym_Activity_DeviceList;
 import com.zenbetor.streamingyug.ymymym_ExpandedControlsActivity;
 import com.zenbetor.streamingyug.ymymym_MenuActivity;
 import com.zenbetor.streamingyug.ymymym_WebService;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.framework.media.MediaLoadTask;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
 import com.pesonal.adsdk.AdHelper;
 
 import session.CastSessionHelper;
@@ -63,16 +74,16 @@ public class CastLauncher {
 
         // A missing holder and a holder with no client are treated the same way: both lead to the
         // device picker path.
-        o5.g client = ymymym_MenuActivity.N != null
+        RemoteMediaClient client = ymymym_MenuActivity.N != null
                 ? ymymym_MenuActivity.N.l() : null;
 
         if (client != null) {
             // The listener is registered before the load is issued, so the first callback it
             // receives comes from this load. It unregisters itself on that first callback, so the
             // ad and the controls screen open only once per load; a load that is refused removes it.
-            o5.g.a_2 loadListener = new o5.g.a_2() {
+            RemoteMediaClient.Callback loadListener = new RemoteMediaClient.Callback() {
                 @Override
-                public void c() {
+                public void onStatusUpdated() {
                     AdHelper.getInstance(activity).show(activity,
                             new AdHelper.AdCallback() {
                                 @Override
@@ -83,10 +94,10 @@ public class CastLauncher {
                             }, AdHelper.adPlacement, "");
                     // Removing the listener inside its own callback keeps later status updates
                     // from opening the controls screen again.
-                    client.z(this);
+                    client.unregisterCallback(this);
                 }
             };
-            client.t(loadListener);
+            client.registerCallback(loadListener);
 
             // The value is wrapped as a file path, so the scheme is always "file". The
             // content-resolver branch is therefore never taken here.
@@ -118,10 +129,10 @@ public class CastLauncher {
 
             String authUrl  = url;
 
-            m5.j_2 meta = new m5.j_2(1);
-            meta.n("com.google.android.gms.cast.metadata.TITLE", title);
-            meta.n("com.google.android.gms.cast.metadata.SUBTITLE", videoUrl);
-            meta.y.add(new y5.a_2(Uri.parse(videoUrl), 0, 0));
+            MediaMetadata meta = new MediaMetadata(1);
+            meta.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", videoUrl);
+            meta.images.add(new WebImage(Uri.parse(videoUrl), 0, 0));
 
             // Both the track and the media use the same fixed track id 1L.
             MediaTrack track = new MediaTrack(1L, 1, authUrl, null, "English", "en-US", 1, null, null);
@@ -135,17 +146,17 @@ public class CastLauncher {
             mediaInfo.Q.this$0.C = 333000L;
             mediaInfo.Q.this$0.D = Collections.singletonList(track);
 
-            m5.i_2 mediaRef = new m5.i_2(mediaInfo, null, true, 0L,
+            MediaLoadRequestData mediaRef = new MediaLoadRequestData(mediaInfo, null, true, 0L,
                     1.0, null, null, null, null, null, null, 0L);
 
             // Enforces main-thread use. The loads that follow must run on the UI thread.
-            d0.b_2.i("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             // If the client is not ready, error code 17 is reported and nothing is loaded.
-            if (!client.G()) {
-                client.z(loadListener);
-                o5.g.A(17, null);
+            if (!client.canSendRequests()) {
+                client.unregisterCallback(loadListener);
+                RemoteMediaClient.failRequest(17, null);
             } else {
-                o5.g.H(new o5.s_2(client, mediaRef));
+                RemoteMediaClient.runRequest(new MediaLoadTask(client, mediaRef));
             }
             return;
         }
@@ -156,7 +167,7 @@ public class CastLauncher {
 
         // The identifier passed in is a fixed string. The null check below raises an error before
         // any picker state is built from it.
-        String category = f6.a_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -168,10 +179,10 @@ public class CastLauncher {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        c1.i_2 request = new c1.i_2(bundle, categories);
+        MediaRouteSelector request = new MediaRouteSelector(bundle, categories);
         // Starts route discovery with the category selector before the picker opens, so devices
         // are being found while the ad shows.
-        new z2.b_2().m0(request);
+        new RouteDiscovery().start(request);
         // The device picker opens only from the ad-closed callback. If the ad never reports
         // closing, the picker does not appear.
         AdHelper.getInstance(activity).show(activity,
@@ -189,14 +200,14 @@ public class CastLauncher {
     public static void castImages(Activity activity, ArrayList<String> paths, int startIndex) {
         CastSessionHelper.getInstance(activity).open();
         String ipAddress = getWifiIpAddress(activity);
-        ArrayList<m5.m_2> requests = new ArrayList<>();
+        ArrayList<MediaQueueItem> requests = new ArrayList<>();
 
         if (ipAddress == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        o5.g client = ymymym_MenuActivity.N != null
+        RemoteMediaClient client = ymymym_MenuActivity.N != null
                 ? ymymym_MenuActivity.N.l() : null;
 
         if (client != null) {
@@ -225,13 +236,13 @@ public class CastLauncher {
                 }
                 sb.append(file);
 
-                m5.j_2 meta = new m5.j_2(1);
-                meta.n("com.google.android.gms.cast.metadata.TITLE", title);
-                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                MediaMetadata meta = new MediaMetadata(1);
+                meta.putString("com.google.android.gms.cast.metadata.TITLE", title);
+                meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
                 // The same image is added twice, so receivers that choose between slots get one in
                 // either position.
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
 
                 MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
                         "English", "en-US", 1, null, null);
@@ -255,32 +266,32 @@ public class CastLauncher {
                 // Each queue item autoplays with an unset start time (NaN), unlimited playback
                 // duration and zero preload. The checks below follow the same rules for these
                 // values.
-                m5.m_2 req = new m5.m_2(
+                MediaQueueItem req = new MediaQueueItem(
                         mediaInfo, 0, true,
                         Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
-                if (req.y == null) {
+                if (req.media == null) {
                     throw new IllegalArgumentException("media cannot be null.");
                 }
-                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                if (!Double.isNaN(req.startTime) && req.startTime < 0.0) {
                     throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                 }
-                if (Double.isNaN(req.C)) {
+                if (Double.isNaN(req.playbackDuration)) {
                     throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                 }
-                if (Double.isNaN(req.D) || req.D < 0.0) {
+                if (Double.isNaN(req.preloadTime) || req.preloadTime < 0.0) {
                     throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                 }
                 requests.add(req);
             }
 
-            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            MediaQueueItem[] loadRequests = requests.toArray(new MediaQueueItem[requests.size()]);
             // The helper session is closed before the server starts and the queue loads. It was
             // opened at entry, including on paths that return early without closing it.
             CastSessionHelper.getInstance(activity).close();
             activity.startService(new Intent(activity, ymymym_WebService.class));
-            client.t(new o5.g.a_2() {
+            client.registerCallback(new RemoteMediaClient.Callback() {
                 @Override
-                public void c() {
+                public void onStatusUpdated() {
                     AdHelper.getInstance(activity).show(activity,
                             new AdHelper.AdCallback() {
                                 @Override
@@ -289,12 +300,12 @@ public class CastLauncher {
                                     activity.startActivity(i);
                                 }
                             }, AdHelper.adPlacement, "");
-                    client.z(this);
+                    client.unregisterCallback(this);
                 }
             });
             // The queue starts at startIndex with no seek offset. The index is not checked against
             // the list size here.
-            client.q(loadRequests, startIndex, 0, null);
+            client.queueLoad(loadRequests, startIndex, 0, null);
             return;
         }
 
@@ -305,7 +316,7 @@ public class CastLauncher {
         pendingIndex = startIndex;
         sourceType   = "image";
 
-        String category = f6.a_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -315,8 +326,8 @@ public class CastLauncher {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        c1.i_2 request = new c1.i_2(bundle, categories);
-        new z2.b_2().m0(request);
+        MediaRouteSelector request = new MediaRouteSelector(bundle, categories);
+        new RouteDiscovery().start(request);
         AdHelper.getInstance(activity).show(activity,
                 new AdHelper.AdCallback() {
                     @Override
@@ -333,14 +344,14 @@ public class CastLauncher {
                                    int startIndex, String folderTitle) {
         CastSessionHelper.getInstance(activity).open();
         String ipAddress = getWifiIpAddress(activity);
-        ArrayList<m5.m_2> requests = new ArrayList<>();
+        ArrayList<MediaQueueItem> requests = new ArrayList<>();
 
         if (ipAddress == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        o5.g client = ymymym_MenuActivity.N != null
+        RemoteMediaClient client = ymymym_MenuActivity.N != null
                 ? ymymym_MenuActivity.N.l() : null;
 
         if (client != null) {
@@ -366,11 +377,11 @@ public class CastLauncher {
                 }
                 sb.append(file);
 
-                m5.j_2 meta = new m5.j_2(1);
-                meta.n("com.google.android.gms.cast.metadata.TITLE", title);
-                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                MediaMetadata meta = new MediaMetadata(1);
+                meta.putString("com.google.android.gms.cast.metadata.TITLE", title);
+                meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
 
                 MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
                         "English", "en-US", 1, null, null);
@@ -389,30 +400,30 @@ public class CastLauncher {
                 mediaInfo.Q.this$0.C = 333000L;
                 mediaInfo.Q.this$0.D = Collections.singletonList(track);
 
-                m5.m_2 req = new m5.m_2(
+                MediaQueueItem req = new MediaQueueItem(
                         mediaInfo, 0, true,
                         Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
-                if (req.y == null) {
+                if (req.media == null) {
                     throw new IllegalArgumentException("media cannot be null.");
                 }
-                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                if (!Double.isNaN(req.startTime) && req.startTime < 0.0) {
                     throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                 }
-                if (Double.isNaN(req.C)) {
+                if (Double.isNaN(req.playbackDuration)) {
                     throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                 }
-                if (Double.isNaN(req.D) || req.D < 0.0) {
+                if (Double.isNaN(req.preloadTime) || req.preloadTime < 0.0) {
                     throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                 }
                 requests.add(req);
             }
 
-            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            MediaQueueItem[] loadRequests = requests.toArray(new MediaQueueItem[requests.size()]);
             CastSessionHelper.getInstance(activity).close();
             activity.startService(new Intent(activity, ymymym_WebService.class));
-            client.t(new o5.g.a_2() {
+            client.registerCallback(new RemoteMediaClient.Callback() {
                 @Override
-                public void c() {
+                public void onStatusUpdated() {
                     AdHelper.getInstance(activity).show(activity,
                             new AdHelper.AdCallback() {
                                 @Override
@@ -424,10 +435,10 @@ public class CastLauncher {
                                     activity.startActivity(i);
                                 }
                             }, AdHelper.adPlacement, "");
-                    client.z(this);
+                    client.unregisterCallback(this);
                 }
             });
-            client.q(loadRequests, startIndex, 0, null);
+            client.queueLoad(loadRequests, startIndex, 0, null);
             return;
         }
 
@@ -438,7 +449,7 @@ public class CastLauncher {
         pendingIndex = startIndex;
         sourceType   = "video";
 
-        String category = f6.a_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -448,8 +459,8 @@ public class CastLauncher {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        c1.i_2 request = new c1.i_2(bundle, categories);
-        new z2.b_2().m0(request);
+        MediaRouteSelector request = new MediaRouteSelector(bundle, categories);
+        new RouteDiscovery().start(request);
         AdHelper.getInstance(activity).show(activity,
                 new AdHelper.AdCallback() {
                     @Override
@@ -466,14 +477,14 @@ public class CastLauncher {
                                     int startIndex, String title) {
         CastSessionHelper.getInstance(activity).open();
         String ipAddress = getWifiIpAddress(activity);
-        ArrayList<m5.m_2> requests = new ArrayList<>();
+        ArrayList<MediaQueueItem> requests = new ArrayList<>();
 
         if (ipAddress == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        o5.g client = ymymym_MenuActivity.N != null
+        RemoteMediaClient client = ymymym_MenuActivity.N != null
                 ? ymymym_MenuActivity.N.l() : null;
 
         if (client != null) {
@@ -499,11 +510,11 @@ public class CastLauncher {
                 }
                 sb.append(file);
 
-                m5.j_2 meta = new m5.j_2(1);
-                meta.n("com.google.android.gms.cast.metadata.TITLE", itemTitle);
-                meta.n("com.google.android.gms.cast.metadata.SUBTITLE", path);
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
-                meta.y.add(new y5.a_2(Uri.parse(path), 0, 0));
+                MediaMetadata meta = new MediaMetadata(1);
+                meta.putString("com.google.android.gms.cast.metadata.TITLE", itemTitle);
+                meta.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
+                meta.images.add(new WebImage(Uri.parse(path), 0, 0));
 
                 MediaTrack track = new MediaTrack(1L, 1, sb.toString(), null,
                         "English", "en-US", 1, null, null);
@@ -522,30 +533,30 @@ public class CastLauncher {
                 mediaInfo.Q.this$0.C = 333000L;
                 mediaInfo.Q.this$0.D = Collections.singletonList(track);
 
-                m5.m_2 req = new m5.m_2(
+                MediaQueueItem req = new MediaQueueItem(
                         mediaInfo, 0, true,
                         Double.NaN, Double.POSITIVE_INFINITY, 0.0, null, null);
-                if (req.y == null) {
+                if (req.media == null) {
                     throw new IllegalArgumentException("media cannot be null.");
                 }
-                if (!Double.isNaN(req.B) && req.B < 0.0) {
+                if (!Double.isNaN(req.startTime) && req.startTime < 0.0) {
                     throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                 }
-                if (Double.isNaN(req.C)) {
+                if (Double.isNaN(req.playbackDuration)) {
                     throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                 }
-                if (Double.isNaN(req.D) || req.D < 0.0) {
+                if (Double.isNaN(req.preloadTime) || req.preloadTime < 0.0) {
                     throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                 }
                 requests.add(req);
             }
 
-            m5.m_2[] loadRequests = requests.toArray(new m5.m_2[requests.size()]);
+            MediaQueueItem[] loadRequests = requests.toArray(new MediaQueueItem[requests.size()]);
             CastSessionHelper.getInstance(activity).close();
             activity.startService(new Intent(activity, ymymym_WebService.class));
-            client.t(new o5.g.a_2() {
+            client.registerCallback(new RemoteMediaClient.Callback() {
                 @Override
-                public void c() {
+                public void onStatusUpdated() {
                     AdHelper.getInstance(activity).show(activity,
                             new AdHelper.AdCallback() {
                                 @Override
@@ -555,10 +566,10 @@ public class CastLauncher {
                                     activity.startActivity(i);
                                 }
                             }, AdHelper.adPlacement, "");
-                    client.z(this);
+                    client.unregisterCallback(this);
                 }
             });
-            client.q(loadRequests, startIndex, 0, null);
+            client.queueLoad(loadRequests, startIndex, 0, null);
             return;
         }
 
@@ -568,7 +579,7 @@ public class CastLauncher {
         pendingIndex   = startIndex;
         sourceType     = "recent";
 
-        String category = f6.a_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -578,8 +589,8 @@ public class CastLauncher {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        c1.i_2 request = new c1.i_2(bundle, categories);
-        new z2.b_2().m0(request);
+        MediaRouteSelector request = new MediaRouteSelector(bundle, categories);
+        new RouteDiscovery().start(request);
         AdHelper.getInstance(activity).show(activity,
                 new AdHelper.AdCallback() {
                     @Override

@@ -12,6 +12,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.ListView;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.zenbetor.streamingyug.ymymym_Activity_DeviceList;
@@ -71,13 +73,13 @@ public class CastLauncherTest {
         FolderItem.connect("Living Room TV");
         CastLauncher.castVideos(menu.get(), videos, 1, "Movies");
 
-        o5.g client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.N.l();
         assertEquals(1, client.index);
         assertEquals(2, client.queue.length);
-        assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].y.contentId);
-        assertEquals("http://192.168.1.20:8080/Movies/b.mkv", client.queue[1].y.contentId);
-        assertTrue(client.queue[0].y.A.startsWith("video/"));
-        assertTrue(client.queue[1].y.A.startsWith("video/"));
+        assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].media.contentId);
+        assertEquals("http://192.168.1.20:8080/Movies/b.mkv", client.queue[1].media.contentId);
+        assertTrue(client.queue[0].media.A.startsWith("video/"));
+        assertTrue(client.queue[1].media.A.startsWith("video/"));
         assertEquals(ymymym_WebService.class.getName(),
                 shadowOf(menu.get()).getNextStartedService().getComponent().getClassName());
         Intent controls = shadowOf(menu.get()).getNextStartedActivity();

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import com.zenbetor.streamingyug.R;
 import com.zenbetor.streamingyug.ymymym_ExpandedControlsActivity;
 import com.zenbetor.streamingyug.ymymym_MenuActivity;
@@ -91,10 +93,10 @@ public class RecentListTest {
         assertEquals(Arrays.asList(DIR + "b.mp4", DIR + "a.mp4"), HistoryStore.loadHistoryPaths(hub));
 
         first.findViewById(R.id.video).performClick();
-        o5.g client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.N.l();
         assertEquals(0, client.index);
-        assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].y.contentId);
-        assertEquals("http://192.168.1.20:8080/Movies/b.mp4", client.queue[1].y.contentId);
+        assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].media.contentId);
+        assertEquals("http://192.168.1.20:8080/Movies/b.mp4", client.queue[1].media.contentId);
         menu.destroy();
     }
 

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.mediarouter.media.RouteDiscovery;
+
 import java.util.List;
 
 import cast.FolderItem;
@@ -21,7 +23,7 @@ public class ymymym_Activity_DeviceList extends Activity {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.ymymym_activity_device_list);
-        List<String> receivers = z2.b_2.routes(this);
+        List<String> receivers = RouteDiscovery.routes(this);
         ListView list = findViewById(R.id.device_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, receivers));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

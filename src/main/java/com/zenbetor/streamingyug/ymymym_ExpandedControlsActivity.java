@@ -7,6 +7,9 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -21,14 +24,14 @@ public class ymymym_ExpandedControlsActivity extends Activity {
     static final String TITLE = "com.google.android.gms.cast.metadata.TITLE";
     static final String SUBTITLE = "com.google.android.gms.cast.metadata.SUBTITLE";
 
-    o5.g client;
+    RemoteMediaClient client;
     boolean video;
     TextView title;
     Button playPause;
     SeekBar seekBar;
-    final o5.g.a_2 update = new o5.g.a_2() {
+    final RemoteMediaClient.Callback update = new RemoteMediaClient.Callback() {
         @Override
-        public void c() {
+        public void onStatusUpdated() {
             show();
         }
     };
@@ -76,22 +79,22 @@ public class ymymym_ExpandedControlsActivity extends Activity {
             public void onStopTrackingTouch(SeekBar bar) {
             }
         });
-        client.t(update);
+        client.registerCallback(update);
         show();
     }
 
     void show() {
-        m5.m_2 item = client.current();
-        title.setText(item != null ? item.y.B.getString(TITLE) : "");
+        MediaQueueItem item = client.current();
+        title.setText(item != null ? item.media.B.getString(TITLE) : "");
         playPause.setText(client.isPlaying() ? R.string.pause : R.string.play);
-        seekBar.setMax(item != null ? (int) item.y.C : 0);
+        seekBar.setMax(item != null ? (int) item.media.C : 0);
         seekBar.setProgress((int) client.position());
     }
 
     @Override
     protected void onDestroy() {
         if (client != null) {
-            client.z(update);
+            client.unregisterCallback(update);
             remember();
         }
         super.onDestroy();
@@ -99,12 +102,12 @@ public class ymymym_ExpandedControlsActivity extends Activity {
 
     /** After a video cast: the playing video goes first in the recent list, with the position reached. */
     void remember() {
-        m5.m_2 item = client.current();
+        MediaQueueItem item = client.current();
         if (!video || item == null) return;
         HistoryItem entry = new HistoryItem();
-        entry.path = item.y.B.getString(SUBTITLE);
-        entry.title = item.y.B.getString(TITLE);
-        entry.url = item.y.contentId;
+        entry.path = item.media.B.getString(SUBTITLE);
+        entry.title = item.media.B.getString(TITLE);
+        entry.url = item.media.contentId;
         entry.progress = client.position();
         ArrayList<HistoryItem> items = HistoryStore.loadHistoryItems(this);
         ArrayList<String> paths = HistoryStore.loadHistoryPaths(this);

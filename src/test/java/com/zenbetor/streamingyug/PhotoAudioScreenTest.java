@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,10 +86,10 @@ public class PhotoAudioScreenTest {
 
         all(screen, R.id.videofolder).get(1).performClick();
 
-        o5.g client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.N.l();
         assertEquals(2, client.queue.length);
         assertEquals(1, client.index);
-        assertTrue(client.queue[1].y.A, client.queue[1].y.A.startsWith("audio/"));
+        assertTrue(client.queue[1].media.A, client.queue[1].media.A.startsWith("audio/"));
         menu.destroy();
     }
 }

@@ -7,7 +7,7 @@ public class MediaInfo {
     public final String contentId;
     public int z;
     public String A;
-    public m5.j_2 B;
+    public MediaMetadata B;
     public long C;
     public List<MediaTrack> D;
     public final Writer Q = new Writer(this);
@@ -21,7 +21,7 @@ public class MediaInfo {
         }
     }
 
-    public MediaInfo(String contentId, int streamType, String contentType, m5.j_2 metadata, long duration,
+    public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long duration,
                      List<MediaTrack> tracks, Object textTrackStyle, String customData, Object adBreaks,
                      Object adBreakClips, String entity, Object vastRequest, long startAbsoluteTime,
                      String atvEntity, String contentUrl, String hlsSegmentFormat, String hlsVideoSegmentFormat) {

@@ -1,49 +1,51 @@
-// Stand-in for the cast SDK's remote media client: the receiver keeps the loaded queue, plays its current item and tells the listeners.
-package o5;
+// Stand-in for the cast SDK's RemoteMediaClient: the receiver keeps the loaded queue, plays its current item and tells the listeners.
+package com.google.android.gms.cast.framework.media;
 
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.cast.MediaQueueItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class g {
+public class RemoteMediaClient {
 
     /** Listener for media status updates. */
-    public abstract static class a_2 {
-        public abstract void c();
+    public abstract static class Callback {
+        public abstract void onStatusUpdated();
     }
 
-    final List<a_2> listeners = new ArrayList<>();
-    public m5.m_2[] queue = new m5.m_2[0];
+    final List<Callback> listeners = new ArrayList<>();
+    public MediaQueueItem[] queue = new MediaQueueItem[0];
     public int index = -1;
     boolean playing;
     long position, playingSince;
 
-    public void t(a_2 listener) {
+    public void registerCallback(Callback listener) {
         listeners.add(listener);
     }
 
-    public void z(a_2 listener) {
+    public void unregisterCallback(Callback listener) {
         listeners.remove(listener);
     }
 
     /** Whether requests can be sent: the client belongs to a connected session. */
-    public boolean G() {
+    public boolean canSendRequests() {
         return true;
     }
 
     /** A request refused with the given status code. */
-    public static void A(int statusCode, Object customData) {
+    public static void failRequest(int statusCode, Object customData) {
         Log.w("RemoteMediaClient", "request failed with status " + statusCode);
     }
 
-    public static void H(s_2 request) {
+    public static void runRequest(MediaLoadTask request) {
         request.run();
     }
 
     /** Loads the queue on the receiver, which plays the start item from its beginning. */
-    public void q(m5.m_2[] items, int startIndex, int repeatMode, Object customData) {
+    public void queueLoad(MediaQueueItem[] items, int startIndex, int repeatMode, Object customData) {
         queue = items;
         index = startIndex;
         position = 0;
@@ -53,7 +55,7 @@ public class g {
     }
 
     /** The queue item the receiver is on, or null when nothing is loaded. */
-    public m5.m_2 current() {
+    public MediaQueueItem current() {
         return index >= 0 && index < queue.length ? queue[index] : null;
     }
 
@@ -86,7 +88,7 @@ public class g {
 
     /** Ends playback and unloads the queue. */
     public void stop() {
-        queue = new m5.m_2[0];
+        queue = new MediaQueueItem[0];
         index = -1;
         position = 0;
         playing = false;
@@ -95,6 +97,6 @@ public class g {
 
     void notifyListeners() {
         // A listener may remove itself while being told.
-        for (a_2 listener : new ArrayList<>(listeners)) listener.c();
+        for (Callback listener : new ArrayList<>(listeners)) listener.onStatusUpdated();
     }
 }
