@@ -7,6 +7,13 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.View;
 
+import service.BaseServiceClient;
+import service.CallbackBinder;
+import service.EmptyRequest;
+import service.ServiceClient;
+import service.ServiceProxy;
+import tasks.TaskCompletion;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
@@ -389,20 +396,20 @@ public class j0_2 implements
     @Override
     public void m(Object request, Object callback) {
         try {
-            z5.b_2 client = (m6.c_2) request;
-            b7.j_2 completion = (b7.j_2) callback;
-            m6.e service = (m6.e) client.w();
-            j5.c_2 emptyParcelable = new j5.c_2(null, null);
-            m6.i_2 binderCallback = new m6.i_2(completion);
+            BaseServiceClient client = (ServiceClient) request;
+            TaskCompletion completion = (TaskCompletion) callback;
+            ServiceProxy service = (ServiceProxy) client.getService();
+            EmptyRequest emptyParcelable = new EmptyRequest(null, null);
+            CallbackBinder binderCallback = new CallbackBinder(completion);
             Parcel data = Parcel.obtain();
-            data.writeInterfaceToken(service.z);
+            data.writeInterfaceToken(service.descriptor);
             // Marks the following parcelable as present.
             data.writeInt(1);
             emptyParcelable.writeToParcel(data, 0);
             data.writeStrongBinder(binderCallback);
             Parcel reply = Parcel.obtain();
             try {
-                service.y.transact(1, data, reply, 0);
+                service.binder.transact(1, data, reply, 0);
                 reply.readException();
             } finally {
                 data.recycle();

@@ -3,10 +3,9 @@ package cast.media;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import androidx.fragment.app.z0_2;
-
 import app.protocol.BinderProxy;
 import dynamic.ObjectHandle;
+import dynamic.ReplyReader;
 
 /**
  * Client side of the image picker binder; it only supports fetching the picker handle.
@@ -20,6 +19,6 @@ public final class ImagePickerProxy extends BinderProxy implements ImagePicker {
     @Override
     public final ObjectHandle getImagePicker() throws RemoteException {
         // Code 2 matches the stub's case that writes the handle binder into the reply.
-        return z0_2.c(transactForReply(2, obtainData()));
+        return ReplyReader.readObjectHandle(transactForReply(2, obtainData()));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for an empty request parcelable.
-package j5;
+package service;
 
 import android.os.Parcel;
 
-public class c_2 {
-    public c_2(Object a, Object b) {
+public class EmptyRequest {
+    public EmptyRequest(Object a, Object b) {
     }
 
     public void writeToParcel(Parcel out, int flags) {

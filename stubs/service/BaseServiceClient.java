@@ -1,10 +1,10 @@
 // Stand-in for a service client: holds its service proxy.
-package z5;
+package service;
 
-public class b_2 {
+public class BaseServiceClient {
     public Object service;
 
-    public Object w() {
+    public Object getService() {
         return service;
     }
 }

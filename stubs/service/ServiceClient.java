@@ -1,0 +1,5 @@
+// Stand-in for a service client.
+package service;
+
+public class ServiceClient extends BaseServiceClient {
+}
