@@ -24,12 +24,12 @@ import k6.q80;
 import k6.x51;
 import k6.zg;
 
-import app.protocol.a1_2;
-import app.protocol.g1_2;
-import app.protocol.q1_2;
-import app.protocol.s4_2;
-import app.protocol.w1_2;
-import app.protocol.x0_2;
+import app.protocol.FeatureUsageMessage;
+import app.protocol.FeatureUsagePacket;
+import app.protocol.FeatureUsageReporter;
+import app.protocol.MessageBuilder;
+import app.protocol.UsageMessage;
+import app.protocol.UsedFeature;
 
 /**
  * Runs one of several unrelated jobs, chosen by the kind passed to the constructor; the payload's
@@ -169,72 +169,72 @@ public final class i_2 implements Runnable {
                 break;
             case 13:
                 {
-                    w1_2 reporter = (w1_2) z;
-                    if (!reporter.f.isEmpty()) {
+                    FeatureUsageReporter reporter = (FeatureUsageReporter) z;
+                    if (!reporter.usedFeatures.isEmpty()) {
                         // Waits 172800000 ms (48 h) when the feature set equals the last reported
                         // set, else 86400000 ms (24 h).
-                        long interval = reporter.g.equals(reporter.f)
+                        long interval = reporter.reportedFeatures.equals(reporter.usedFeatures)
                                 ? 172800000L
                                 : 86400000L;
                         long now = System.currentTimeMillis();
                         // A zero last-report time means never reported, so the first run always
                         // uploads.
-                        if (reporter.h == 0 || now - reporter.h >= interval) {
-                            w1_2.i.a("Upload the feature usage report.");
-                            s4_2 reportBuilder = g1_2.i();
+                        if (reporter.lastReportTime == 0 || now - reporter.lastReportTime >= interval) {
+                            FeatureUsageReporter.logger.debug("Upload the feature usage report.");
+                            MessageBuilder reportBuilder = UsageMessage.newBuilder();
                             // Copy the message before it is modified.
                             if (reportBuilder.A) {
                                 reportBuilder.e();
                                 reportBuilder.A = false;
                             }
-                            g1_2.m((g1_2) reportBuilder.z, w1_2.j);
+                            UsageMessage.setClientName(reportBuilder.instance, FeatureUsageReporter.clientName);
                             if (reportBuilder.A) {
                                 reportBuilder.e();
                                 reportBuilder.A = false;
                             }
-                            g1_2.l((g1_2) reportBuilder.z, reporter.c);
-                            g1_2 report = (g1_2) reportBuilder.c();
+                            UsageMessage.setAppId(reportBuilder.instance, reporter.appId);
+                            UsageMessage report = (UsageMessage) reportBuilder.build();
                             // The list is copied so the report keeps the set as it was at build
                             // time.
                             ArrayList snapshot = new ArrayList();
-                            snapshot.addAll(reporter.f);
-                            s4_2 usageBuilder = a1_2.i();
+                            snapshot.addAll(reporter.usedFeatures);
+                            MessageBuilder usageBuilder = FeatureUsageMessage.newBuilder();
                             if (usageBuilder.A) {
                                 usageBuilder.e();
                                 usageBuilder.A = false;
                             }
-                            a1_2.m((a1_2) usageBuilder.z, snapshot);
+                            FeatureUsageMessage.setFeatures((FeatureUsageMessage) usageBuilder.instance, snapshot);
                             if (usageBuilder.A) {
                                 usageBuilder.e();
                                 usageBuilder.A = false;
                             }
-                            a1_2.l((a1_2) usageBuilder.z, report);
-                            a1_2 usage = (a1_2) usageBuilder.c();
-                            s4_2 packetBuilder = q1_2.k();
+                            FeatureUsageMessage.setReport((FeatureUsageMessage) usageBuilder.instance, report);
+                            FeatureUsageMessage usage = (FeatureUsageMessage) usageBuilder.build();
+                            MessageBuilder packetBuilder = FeatureUsagePacket.newBuilder();
                             if (packetBuilder.A) {
                                 packetBuilder.e();
                                 packetBuilder.A = false;
                             }
-                            q1_2.s((q1_2) packetBuilder.z, usage);
-                            q1_2 packet = (q1_2) packetBuilder.c();
-                            reporter.a.a(packet, 243);
+                            FeatureUsagePacket.setUsage((FeatureUsagePacket) packetBuilder.instance, usage);
+                            FeatureUsagePacket packet = (FeatureUsagePacket) packetBuilder.build();
+                            reporter.uploader.upload(packet, 243);
 
-                            SharedPreferences.Editor editor = reporter.b.edit();
+                            SharedPreferences.Editor editor = reporter.prefs.edit();
                             // Stored keys are only rewritten when the set changed since the last
                             // report.
-                            if (!reporter.g.equals(reporter.f)) {
-                                reporter.g.clear();
-                                reporter.g.addAll(reporter.f);
-                                for (x0_2 feature : reporter.g) {
-                                    String featureId = Integer.toString(feature.y);
-                                    String usageKey = reporter.c(featureId);
-                                    String reportedKey = w1_2.a(
+                            if (!reporter.reportedFeatures.equals(reporter.usedFeatures)) {
+                                reporter.reportedFeatures.clear();
+                                reporter.reportedFeatures.addAll(reporter.usedFeatures);
+                                for (UsedFeature feature : reporter.reportedFeatures) {
+                                    String featureId = Integer.toString(feature.id);
+                                    String usageKey = reporter.usageKey(featureId);
+                                    String reportedKey = FeatureUsageReporter.prefixedKey(
                                             "feature_usage_timestamp_reported_feature_",
                                             featureId);
                                     // When a feature's two keys match, its value is left in place,
                                     // so the remove below never erases the value just kept.
                                     if (!TextUtils.equals(usageKey, reportedKey)) {
-                                        long storedTimestamp = reporter.b.getLong(usageKey, 0L);
+                                        long storedTimestamp = reporter.prefs.getLong(usageKey, 0L);
                                         editor.remove(usageKey);
                                         // A zero timestamp means no usage was stored, so nothing
                                         // is carried over.
@@ -246,7 +246,7 @@ public final class i_2 implements Runnable {
                             }
                             // The time is kept in memory and in preferences so the interval holds
                             // across restarts.
-                            reporter.h = now;
+                            reporter.lastReportTime = now;
                             editor.putLong("feature_usage_last_report_time", now).apply();
                         }
                     }

@@ -64,7 +64,7 @@ import k6.zg0;
 import k6.zo;
 import k6.zp1;
 
-import app.protocol.t0_2;
+import app.protocol.AdEvent;
 
 import s6.t4_2;
 import s6.w4_2;
@@ -219,7 +219,7 @@ public class j0_2 implements
     public void a() {
         switch (y) {
             case 7:
-                ((xu0) z).c.J0(t0_2.C);
+                ((xu0) z).c.J0(AdEvent.EVENT);
                 break;
             default:
                 ((kp0) z).M().J0(da.a_2.H);

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.protocol.a1_2;
-import app.protocol.q1_2;
-import app.protocol.w1_2;
-import app.protocol.x0_2;
+import app.protocol.FeatureUsageMessage;
+import app.protocol.FeatureUsagePacket;
+import app.protocol.FeatureUsageReporter;
+import app.protocol.UsedFeature;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,27 +25,27 @@ public class FeatureUsageAndWakeLockTest {
     public void featureUsageUploadsByIntervalAndMovesTimestampsOfAChangedSet() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("usage", Context.MODE_PRIVATE);
         prefs.edit().putLong("feature_usage_timestamp_7", 1234L).putLong("feature_usage_timestamp_9", 99L).commit();
-        w1_2 reporter = new w1_2(prefs, "app");
-        x0_2 seven = new x0_2(7);
-        reporter.f.add(seven);
+        FeatureUsageReporter reporter = new FeatureUsageReporter(prefs, "app");
+        UsedFeature seven = new UsedFeature(7);
+        reporter.usedFeatures.add(seven);
 
         new i_2(reporter, 13).run();
-        assertEquals(1, reporter.a.sent.size());
-        assertEquals(List.of(seven), ((a1_2) ((q1_2) reporter.a.sent.get(0)).a).a);
+        assertEquals(1, reporter.uploader.sent.size());
+        assertEquals(List.of(seven), ((FeatureUsageMessage) ((FeatureUsagePacket) reporter.uploader.sent.get(0)).first).first);
         assertEquals(1234L, prefs.getLong("feature_usage_timestamp_reported_feature_7", 0));
         assertFalse(prefs.contains("feature_usage_timestamp_7"));
-        assertEquals(reporter.h, prefs.getLong("feature_usage_last_report_time", 0));
+        assertEquals(reporter.lastReportTime, prefs.getLong("feature_usage_last_report_time", 0));
 
         new i_2(reporter, 13).run();
-        reporter.h -= 25 * HOUR;
+        reporter.lastReportTime -= 25 * HOUR;
         new i_2(reporter, 13).run();
-        assertEquals(1, reporter.a.sent.size());
+        assertEquals(1, reporter.uploader.sent.size());
 
-        reporter.f.add(new x0_2(9));
+        reporter.usedFeatures.add(new UsedFeature(9));
         new i_2(reporter, 13).run();
-        assertEquals(2, reporter.a.sent.size());
+        assertEquals(2, reporter.uploader.sent.size());
         assertEquals(99L, prefs.getLong("feature_usage_timestamp_reported_feature_9", 0));
-        assertEquals(reporter.f, reporter.g);
+        assertEquals(reporter.usedFeatures, reporter.reportedFeatures);
     }
 
     @Test

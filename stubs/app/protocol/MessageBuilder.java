@@ -1,17 +1,17 @@
 // Stand-in for a protobuf message builder: holds the message it builds.
 package app.protocol;
 
-public class s4_2 {
+public class MessageBuilder {
     public boolean A;
-    public g1_2 z;
+    public UsageMessage instance;
 
-    public s4_2(g1_2 message) {
-        z = message;
+    public MessageBuilder(UsageMessage message) {
+        instance = message;
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T c() {
-        return (T) z;
+    public <T> T build() {
+        return (T) instance;
     }
 
     public void e() {
