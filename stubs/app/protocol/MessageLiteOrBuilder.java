@@ -1,4 +1,4 @@
-// Stand-in for protobuf's MessageLiteOrBuilder (marker, second name).
+// Stand-in for protobuf's MessageLiteOrBuilder (marker).
 package app.protocol;
 
 public interface MessageLiteOrBuilder {

@@ -1,7 +1,7 @@
 package app.protocol;
 
-public final class ConfigMessage extends ProtoMessage<ConfigMessage, ConfigBuilder>
-        implements ProtoMessageOrBuilder {
+public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, ConfigBuilder>
+        implements MessageLiteOrBuilder {
   private int bitField0;
   private long timestamp;
   private int status;
@@ -15,7 +15,7 @@ public final class ConfigMessage extends ProtoMessage<ConfigMessage, ConfigBuild
   private static final ConfigMessage defaultInstance = new ConfigMessage();
 
   static {
-    ProtoMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
   }
 
   public static ConfigMessage getDefaultInstance() {
@@ -33,7 +33,7 @@ public final class ConfigMessage extends ProtoMessage<ConfigMessage, ConfigBuild
         return obj;
       case 2:
         Object[] objs = new Object[]{"", "", "", ""};
-        return new MessageLayout(defaultInstance, "", objs);
+        return new RawMessageInfo(defaultInstance, "", objs);
       case 3:
         obj = new ConfigMessage();
         break;

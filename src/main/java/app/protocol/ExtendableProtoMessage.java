@@ -2,8 +2,8 @@ package app.protocol;
 
 public abstract class ExtendableProtoMessage<
                 MessageType extends ExtendableProtoMessage<MessageType, BuilderType>, BuilderType>
-        extends ProtoMessage<MessageType, BuilderType>
-        implements ProtoMessageOrBuilder {
+        extends GeneratedMessageLite<MessageType, BuilderType>
+        implements MessageLiteOrBuilder {
   public UnknownFields unknownFields;
 
   public ExtendableProtoMessage() {

@@ -1,7 +1,7 @@
 package app.protocol;
 
-public final class RectMessage extends ProtoMessage<RectMessage, RectBuilder>
-        implements ProtoMessageOrBuilder {
+public final class RectMessage extends GeneratedMessageLite<RectMessage, RectBuilder>
+        implements MessageLiteOrBuilder {
   private int bitField0;
   private int left;
   private int top;
@@ -14,7 +14,7 @@ public final class RectMessage extends ProtoMessage<RectMessage, RectBuilder>
   private static final RectMessage defaultInstance = new RectMessage();
 
   static {
-    ProtoMessage.registerDefaultInstance(RectMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(RectMessage.class, defaultInstance);
   }
 
   public static RectMessage getDefaultInstance() {
@@ -31,7 +31,7 @@ public final class RectMessage extends ProtoMessage<RectMessage, RectBuilder>
           return null;
       case 2:
           Object[] objs = new Object[]{"", "", "", ""};
-          return new MessageLayout(defaultInstance, "", objs);
+          return new RawMessageInfo(defaultInstance, "", objs);
       case 3:
           return new RectMessage();
       case 4:

@@ -20,12 +20,12 @@ public class ProtocolPiecesTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void messagesAnswerTheirDynamicMethods() throws Exception {
-        ProtoMessage<?, ?>[] defaults = {ConfigMessage.getDefaultInstance(), RectMessage.getDefaultInstance(),
+        GeneratedMessageLite<?, ?>[] defaults = {ConfigMessage.getDefaultInstance(), RectMessage.getDefaultInstance(),
                 GeneratedIntMessage.getDefaultInstance(), GeneratedListMessage.getDefaultInstance()};
         Class<?>[] builders = {ConfigBuilder.class, RectBuilder.class, Builder.class, GeneratedListBuilder.class};
         for (int i = 0; i < defaults.length; i++) {
-            ProtoMessage<?, ?> message = defaults[i];
-            assertSame(message, ProtoMessage.defaultInstanceFor((Class) message.getClass()));
+            GeneratedMessageLite<?, ?> message = defaults[i];
+            assertSame(message, GeneratedMessageLite.defaultInstanceFor((Class) message.getClass()));
             assertEquals((byte) 1, message.dynamicMethod(1, null, null));
             assertSame(message, ((RawMessageInfo) message.dynamicMethod(3, null, null)).defaultInstance);
             Object fresh = message.dynamicMethod(4, null, null);

@@ -1,5 +1,0 @@
-// Stand-in for protobuf's MessageLiteOrBuilder (marker).
-package app.protocol;
-
-public interface ProtoMessageOrBuilder {
-}
