@@ -11,7 +11,7 @@ public final class ExtensionRegistry {
         new HashMap<>();
     }
 
-    public ExtensionRegistry(boolean z) {
+    public ExtensionRegistry(boolean empty) {
         Collections.emptyMap();
     }
 }
