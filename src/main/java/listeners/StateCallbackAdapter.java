@@ -1,24 +1,24 @@
 package listeners;
 
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.kj;
-import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
 /** Turns a VPN state answer into the Boolean "connected" for a callback that expects one. */
-public class StateCallbackAdapter implements x_2 {
-    private final x_2 callback;
+public class StateCallbackAdapter implements Callback {
+    private final Callback callback;
 
-    public StateCallbackAdapter(x_2 callback) {
+    public StateCallbackAdapter(Callback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void k(Object state) {
-        callback.k(state == kj.CONNECTED);
+    public void success(Object state) {
+        callback.success(state == VpnState.CONNECTED);
     }
 
     @Override
-    public void f(ej fault) {
-        callback.f(fault);
+    public void failure(VpnException fault) {
+        callback.failure(fault);
     }
 }

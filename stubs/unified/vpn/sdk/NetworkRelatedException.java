@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's network failure.
 package unified.vpn.sdk;
 
-public class NetworkRelatedException extends ej {
+public class NetworkRelatedException extends VpnException {
 }

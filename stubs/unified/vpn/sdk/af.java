@@ -2,14 +2,14 @@
 package unified.vpn.sdk;
 
 public class af implements Runnable {
-    private final l1_2 callback;
+    private final CompletableCallback callback;
 
-    public af(l1_2 callback, int mode) {
+    public af(CompletableCallback callback, int mode) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        callback.b();
+        callback.complete();
     }
 }

@@ -9,20 +9,20 @@ public class ii {
     public final Executor b = Runnable::run;
     public List<fh> transports;
     public boolean loggedIn;
-    public kj state = kj.IDLE;
+    public VpnState state = VpnState.IDLE;
 
     /** Sets the SDK's log level in the real service; nothing is logged here. */
     public void c(int level) {
     }
 
     /** Answers whether the user is logged in (Boolean). */
-    public void b(x_2 callback) {
-        callback.k(loggedIn);
+    public void b(Callback callback) {
+        callback.success(loggedIn);
     }
 
     /** Logs in; the stand-in accepts any credentials. */
-    public void c(e4.d_2 credentials, x_2 callback) {
+    public void c(e4.d_2 credentials, Callback callback) {
         loggedIn = true;
-        callback.k(new ti());
+        callback.success(new ti());
     }
 }

@@ -4,15 +4,15 @@ package unified.vpn.sdk;
 public class rh {
     /** Ends the named session's connection. */
     public static void a(String session) {
-        li.c().h.state = kj.IDLE;
+        li.c().h.state = VpnState.IDLE;
     }
 
     public static li b() {
         return li.c();
     }
 
-    /** Answers the current state (a kj). */
-    public static void c(x_2 callback) {
-        callback.k(li.c().h.state);
+    /** Answers the current state (a VpnState). */
+    public static void c(Callback callback) {
+        callback.success(li.c().h.state);
     }
 }

@@ -2,8 +2,8 @@
 package unified.vpn.sdk;
 
 public class ui extends x0_2 {
-    public void a(pf config, l1_2 callback) {
-        li.c().h.state = kj.CONNECTED;
-        callback.b();
+    public void a(pf config, CompletableCallback callback) {
+        li.c().h.state = VpnState.CONNECTED;
+        callback.complete();
     }
 }

@@ -2,8 +2,8 @@
 package unified.vpn.sdk;
 
 public class x0_2 {
-    public void b(String reason, l1_2 callback) {
-        li.c().h.state = kj.IDLE;
-        callback.b();
+    public void b(String reason, CompletableCallback callback) {
+        li.c().h.state = VpnState.IDLE;
+        callback.complete();
     }
 }

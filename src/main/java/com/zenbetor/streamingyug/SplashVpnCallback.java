@@ -2,24 +2,24 @@ package com.zenbetor.streamingyug;
 
 import android.util.Log;
 
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.l1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
 /**
  * VPN SDK callback used at splash; the stop listener passed in is not stored.
  */
-public class SplashVpnCallback implements l1_2 {
+public class SplashVpnCallback implements CompletableCallback {
 
     public SplashVpnCallback(ymymym_FSplashActivity.VpnStopListener splashHelper) {
     }
 
     @Override
-    public void a(ej ej) {
-        Log.e("unifiedSDK", ej.toString());
+    public void error(VpnException error) {
+        Log.e("unifiedSDK", error.toString());
 
     }
     @Override
-    public void b() {
+    public void complete() {
         Log.e("unifiedSDK", "unifiedSDK stop4");
 
         // Finishes the tracked activity and its task stack before the process exits.

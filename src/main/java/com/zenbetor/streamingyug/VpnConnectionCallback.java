@@ -2,15 +2,15 @@ package com.zenbetor.streamingyug;
 
 import android.util.Log;
 
-import unified.vpn.sdk.ej;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.rh;
 import unified.vpn.sdk.x0_2;
-import unified.vpn.sdk.x_2;
 
 /**
  * Handles the result of the first VPN check at splash.
  */
-public class VpnConnectionCallback implements x_2 {
+public class VpnConnectionCallback implements Callback {
 
     public final ymymym_FSplashActivity.ConnectionCheckListener splashListener;
 
@@ -19,7 +19,7 @@ public class VpnConnectionCallback implements x_2 {
     }
 
     @Override
-    public void k(Object result) {
+    public void success(Object result) {
         // The result is expected to be a Boolean; any other type throws ClassCastException.
         Boolean state = (Boolean) result;
         Log.e("unifiedSDK", "unifiedSDK connected success1");
@@ -37,7 +37,7 @@ public class VpnConnectionCallback implements x_2 {
         }
     }
     @Override
-    public void f(ej ej) {
+    public void failure(VpnException error) {
         Log.e("unifiedSDK", "unifiedSDK connected error1");
 
         // On error the connection attempt starts again.

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.l1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.rh;
 
 /**
  * VPN callback at splash that registers a state listener on success and reports the error on
  * failure.
  */
-public class VpnErrorCallback implements l1_2 {
+public class VpnErrorCallback implements CompletableCallback {
 
     public final ymymym_FSplashActivity.VpnStartListener splashEvents;
 
@@ -21,7 +21,7 @@ public class VpnErrorCallback implements l1_2 {
     }
 
     @Override
-    public void b() {
+    public void complete() {
         Log.e("unifiedSDK", "unifiedSDK connected success5");
         ymymym_FSplashActivity mainActivity = splashEvents.activity;
         // Throws at once if the activity reference is null.
@@ -31,13 +31,13 @@ public class VpnErrorCallback implements l1_2 {
 
     }
     @Override
-    public void a(ej ej) {
+    public void error(VpnException error) {
         Log.e("unifiedSDK", "unifiedSDK connected error3");
 
         ymymym_FSplashActivity mainActivity = splashEvents.activity;
         // onVpnConnected runs before the error is shown, even on this failure path.
         mainActivity.onVpnConnected();
-        mainActivity.showVpnError(ej);
+        mainActivity.showVpnError(error);
 
     }
 }

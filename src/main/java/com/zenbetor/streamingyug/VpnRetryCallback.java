@@ -1,13 +1,13 @@
 package com.zenbetor.streamingyug;
 
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.l1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
 /**
  * Second-stage VPN callback: a failure retries connectVpn, a success moves on to
  * connectWithConfig.
  */
-public class VpnRetryCallback implements l1_2 {
+public class VpnRetryCallback implements CompletableCallback {
 
     public final VpnConnectionCallback connectionCallback;
 
@@ -16,12 +16,12 @@ public class VpnRetryCallback implements l1_2 {
     }
 
     @Override
-    public void a(ej ej) {
+    public void error(VpnException error) {
         connectionCallback.splashListener.activity.connectVpn();
 
     }
     @Override
-    public void b() {
+    public void complete() {
         connectionCallback.splashListener.activity.connectWithConfig();
 
     }

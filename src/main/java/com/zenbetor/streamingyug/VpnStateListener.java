@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.pesonal.adsdk.AdHelper;
 
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.kj;
-import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
 /**
  * Reacts to VPN state changes for the splash screen.
  */
-public class VpnStateListener implements x_2 {
+public class VpnStateListener implements Callback {
 
     public final ymymym_FSplashActivity splashActivity;
 
@@ -20,9 +20,9 @@ public class VpnStateListener implements x_2 {
     }
 
     @Override
-    public void k(Object o) {
+    public void success(Object o) {
         // state ordinals: 1 connected, 2 disconnected, 4 to 6 connecting
-        int ordinal = ((kj) o).ordinal();
+        int ordinal = ((VpnState) o).ordinal();
         if (ordinal == 1) {
             Log.e("unifiedSDK", "unifiedSDK connected success7");
             Log.e("my_log", "String.valueOf(bool_startinternt)");
@@ -40,7 +40,7 @@ public class VpnStateListener implements x_2 {
     }
 
     @Override
-    public void f(ej ej) {
+    public void failure(VpnException error) {
         // State-listener faults are only logged, with no retry.
         Log.e("unifiedSDK", "unifiedSDK connected error5");
     }

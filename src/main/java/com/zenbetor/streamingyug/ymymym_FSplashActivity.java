@@ -60,6 +60,8 @@ import splash.AppDataRequest;
 import splash.AppDataResponseListener;
 import splash.RetryCheckRunnable;
 import splash.RetryClickListener;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.HydraVpnTransportException;
@@ -67,17 +69,16 @@ import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import unified.vpn.sdk.VpnTransportException;
 import unified.vpn.sdk.a1_2;
 import unified.vpn.sdk.af;
 import unified.vpn.sdk.dh;
-import unified.vpn.sdk.ej;
 import unified.vpn.sdk.fh;
 import unified.vpn.sdk.gi;
 import unified.vpn.sdk.ii;
-import unified.vpn.sdk.l1_2;
 import unified.vpn.sdk.li;
 import unified.vpn.sdk.pf;
 import unified.vpn.sdk.q1_2;
@@ -87,7 +88,6 @@ import unified.vpn.sdk.ti;
 import unified.vpn.sdk.ui;
 import unified.vpn.sdk.vh;
 import unified.vpn.sdk.wh;
-import unified.vpn.sdk.x_2;
 import unified.vpn.sdk.xh;
 
 /**
@@ -119,7 +119,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             Log.e("unifiedSDK", "unifiedSDK stop2");
             rh.c(new StateCallbackAdapter(new VpnStopListener((ymymym_FSplashActivity) currentActivity) {
                 @Override
-                public void k(Object o) {
+                public void success(Object o) {
                     boolean bool = (boolean) o;
                     Log.e("unifiedSDK", "unifiedSDK stop5");
 
@@ -134,7 +134,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
                 }
 
                 @Override
-                public void f(ej fault) {
+                public void failure(VpnException fault) {
                     Log.e("unifiedSDK", "unifiedSDK stop3");
                     Log.e("unifiedSDK", fault.toString());
                     if (currentActivity != null) {
@@ -418,12 +418,12 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         list.add(new fh("openvpn_tcp", u2.c_2.b(OpenVpnTransportFactory.class), u2.c_2.b(OpenVpnCredentialsSource.class)));
         list.add(new fh("openvpn_udp", u2.c_2.b(OpenVpnTransportFactory.class), u2.c_2.b(OpenVpnCredentialsSource.class)));
 
-        final l1_2 socketFactory = l1_2.a;
+        final CompletableCallback updateCallback = CompletableCallback.EMPTY;
 
         ii transportFactory = li.c().h;
         Objects.requireNonNull(transportFactory);
         r2.j_2 initial = r2.j_2.a(new q1_2(transportFactory, list, 1), transportFactory.b);
-        initial.e(new af(socketFactory, 1), li.l, null);
+        initial.e(new af(updateCallback, 1), li.l, null);
         li.c().a.c(2);
 
         a1_2.b_2 configBuilder = a1_2.d();
@@ -464,7 +464,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         e4.d_2 credentials = new e4.d_2("anonymous");
         rh.b().a().c(credentials, new ConnectionCheckListener(this) {
             @Override
-            public void k(Object o) {
+            public void success(Object o) {
                 ti loginResult = (ti) o;
                 Log.e("unifiedSDK", "unifiedSDK connected login");
                 VpnConnectionCallback callback = new VpnConnectionCallback(this);
@@ -472,7 +472,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void f(ej fault) {
+            public void failure(VpnException fault) {
                 // Login failures show a message and then start connectVpn again after a pause, so a
                 // lasting failure does not retry in a tight loop.
                 showVpnError(fault);
@@ -703,7 +703,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     public void connectWithConfig() {
         rh.b().a().b(new VpnStartListener(this) {
             @Override
-            public void k(Object o) {
+            public void success(Object o) {
                 Boolean status = (Boolean) o;
                 Log.e("unifiedSDK", "unifiedSDK connected success2");
                 // A false status only shows a toast and does not retry.
@@ -738,7 +738,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void f(ej fault) {
+            public void failure(VpnException fault) {
                 fault.toString();
                 // Any fault calls this method again after a pause, so a lasting fault does not
                 // retry in a tight loop.
@@ -754,14 +754,14 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     }
 
     /**
-     * Maps a VPN or network error to a toast message. An unrecognised ej subtype returns with no
+     * Maps a VPN or network error to a toast message. An unrecognised VpnException subtype returns with no
      * toast. Any other Throwable gets the generic message.
      */
     public void showVpnError(Throwable error) {
         String message = "Error in VPN Service";
         if (error instanceof NetworkRelatedException) {
             message = "Check internet connection";
-        } else if (error instanceof ej) { // if there is vpn error
+        } else if (error instanceof VpnException) { // if there is vpn error
             if (error instanceof VpnPermissionRevokedException) {
                 message = "User revoked vpn permissions";
             } else if (error instanceof VpnPermissionDeniedException) {
@@ -805,7 +805,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     }
 
     /** The VPN callbacks below, named so that the callback classes can take them and reach the splash. */
-    public abstract static class VpnStopListener implements x_2 {
+    public abstract static class VpnStopListener implements Callback {
         public final ymymym_FSplashActivity activity;
 
         public VpnStopListener(ymymym_FSplashActivity activity) {

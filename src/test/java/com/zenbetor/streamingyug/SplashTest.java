@@ -36,10 +36,10 @@ import settings.SettingsServer;
 import unified.vpn.sdk.HydraVpnTransportException;
 import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
-import unified.vpn.sdk.ej;
-import unified.vpn.sdk.kj;
+import unified.vpn.sdk.VpnState;
 import unified.vpn.sdk.rh;
 
 /** The splash run from the launcher against the settings server stand-in on the address the app is configured with. */
@@ -194,14 +194,14 @@ public class SplashTest {
         assertEquals("com.zenbetor.streamingyug", server.lastParams.get("package"));
     }
 
-    private static kj vpnState() {
-        kj[] state = new kj[1];
-        rh.c(new unified.vpn.sdk.x_2() {
-            public void k(Object result) {
-                state[0] = (kj) result;
+    private static VpnState vpnState() {
+        VpnState[] state = new VpnState[1];
+        rh.c(new unified.vpn.sdk.Callback() {
+            public void success(Object result) {
+                state[0] = (VpnState) result;
             }
 
-            public void f(ej fault) {
+            public void failure(VpnException fault) {
             }
         });
         return state[0];
@@ -211,7 +211,7 @@ public class SplashTest {
     public void vpnOnConnectsThenOpensTheNextScreenWithTheVpnUrl() throws Exception {
         List<Intent> next = started(launch(settings("vpnStatus", "on", "geoCheckStatus", "on", "blockedCountries", "CN,Russia",
                 "customTabUrl", "https://example.org/plain", "vpnCustomTabUrl", "https://example.org/vpn")), 2);
-        assertEquals(kj.CONNECTED, vpnState());
+        assertEquals(VpnState.CONNECTED, vpnState());
         assertEquals(ymymym_Privacy_Policy_Activity.class.getName(), component(next.get(1)));
         assertEquals("https://example.org/vpn", next.get(0).getDataString());
     }
@@ -220,7 +220,7 @@ public class SplashTest {
     public void blockedCountrySkipsTheVpnAndOpensThePlainUrl() throws Exception {
         List<Intent> next = started(launch(settings("vpnStatus", "on", "geoCheckStatus", "on", "blockedCountries", "CN,IN",
                 "customTabUrl", "https://example.org/plain", "vpnCustomTabUrl", "https://example.org/vpn")), 2);
-        assertEquals(kj.IDLE, vpnState());
+        assertEquals(VpnState.IDLE, vpnState());
         assertEquals("https://example.org/plain", next.get(0).getDataString());
     }
 
@@ -244,7 +244,7 @@ public class SplashTest {
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
         ShadowToast.reset();
-        splash.showVpnError(new ej());
+        splash.showVpnError(new VpnException());
         assertNull(ShadowToast.getLatestToast());
     }
 }

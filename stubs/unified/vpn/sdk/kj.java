@@ -1,6 +1,0 @@
-// Stand-in for the VPN SDK's connection state enum (ordinals as the splash reads them: 1 connected, 2 disconnected, 4-6 connecting).
-package unified.vpn.sdk;
-
-public enum kj {
-    IDLE, CONNECTED, DISCONNECTED, ERROR, CONNECTING_VPN, CONNECTING_PERMISSIONS, CONNECTING_CREDENTIALS
-}
