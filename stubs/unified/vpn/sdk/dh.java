@@ -1,16 +1,16 @@
-// Stand-in for the VPN SDK's routing rules; c_2 is one rule (a name, its options and its domains).
+// Stand-in for the VPN SDK's routing rules; Rule is one rule (a name, its options and its domains).
 package unified.vpn.sdk;
 
 import java.util.List;
 import java.util.Map;
 
 public class dh {
-    public static class c_2 {
+    public static class Rule {
         public final String name;
         public final Map<String, Object> options;
         public final List<String> domains;
 
-        public c_2(String name, Map<String, Object> options, List<String> domains) {
+        public Rule(String name, Map<String, Object> options, List<String> domains) {
             this.name = name;
             this.options = options;
             this.domains = domains;

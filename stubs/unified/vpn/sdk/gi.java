@@ -2,7 +2,7 @@
 package unified.vpn.sdk;
 
 public class gi implements Runnable {
-    public gi(ii core, String name, a1_2 config, wh transport) {
+    public gi(SdkCore core, String name, ClientInfo config, wh transport) {
     }
 
     @Override

@@ -4,10 +4,10 @@ package unified.vpn.sdk;
 import java.util.ArrayList;
 
 public class q1_2 implements Runnable {
-    private final ii core;
-    private final ArrayList<fh> transports;
+    private final SdkCore core;
+    private final ArrayList<TransportConfig> transports;
 
-    public q1_2(ii core, ArrayList<fh> transports, int mode) {
+    public q1_2(SdkCore core, ArrayList<TransportConfig> transports, int mode) {
         this.core = core;
         this.transports = transports;
     }

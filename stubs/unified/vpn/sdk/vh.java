@@ -2,10 +2,10 @@
 package unified.vpn.sdk;
 
 public class vh extends sh {
-    public final a1_2 config;
+    public final ClientInfo config;
     public final wh transport;
 
-    public vh(a1_2 config, wh transport) {
+    public vh(ClientInfo config, wh transport) {
         this.config = config;
         this.transport = transport;
     }

@@ -3,9 +3,9 @@ package com.zenbetor.streamingyug;
 import android.util.Log;
 
 import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnClient;
 import unified.vpn.sdk.VpnException;
-import unified.vpn.sdk.rh;
-import unified.vpn.sdk.x0_2;
 
 /**
  * Handles the result of the first VPN check at splash.
@@ -26,9 +26,9 @@ public class VpnConnectionCallback implements Callback {
         // When true, the SDK client makes a further call whose outcome goes to VpnRetryCallback;
         // otherwise connectWithConfig runs at once.
         if (state) {
-            x0_2 vpnClient = (x0_2) rh.b().b();
+            VpnClient vpnClient = UnifiedSdk.getInstance().getVpn();
             VpnRetryCallback callback = new VpnRetryCallback(VpnConnectionCallback.this);
-            vpnClient.b("m_ui", callback);
+            vpnClient.stop("m_ui", callback);
 
         }
         else {

@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Objects;
 
 import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.VpnException;
-import unified.vpn.sdk.rh;
 
 /**
  * VPN callback at splash that registers a state listener on success and reports the error on
@@ -27,7 +27,7 @@ public class VpnErrorCallback implements CompletableCallback {
         // Throws at once if the activity reference is null.
         Objects.requireNonNull(mainActivity);
         Log.e("unifiedSDK", "unifiedSDK connected success6");
-        rh.c(new com.zenbetor.streamingyug.VpnStateListener(mainActivity));
+        UnifiedSdk.getVpnState(new com.zenbetor.streamingyug.VpnStateListener(mainActivity));
 
     }
     @Override

@@ -60,7 +60,10 @@ import splash.AppDataRequest;
 import splash.AppDataResponseListener;
 import splash.RetryCheckRunnable;
 import splash.RetryClickListener;
+import unified.vpn.sdk.AuthMethod;
 import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.ClassSpec;
+import unified.vpn.sdk.ClientInfo;
 import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
@@ -69,23 +72,23 @@ import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.SdkCore;
+import unified.vpn.sdk.SdkInstance;
+import unified.vpn.sdk.SessionConfig;
+import unified.vpn.sdk.Task;
+import unified.vpn.sdk.TransportConfig;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VPN;
 import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import unified.vpn.sdk.VpnTransportException;
-import unified.vpn.sdk.a1_2;
 import unified.vpn.sdk.af;
 import unified.vpn.sdk.dh;
-import unified.vpn.sdk.fh;
 import unified.vpn.sdk.gi;
-import unified.vpn.sdk.ii;
-import unified.vpn.sdk.li;
-import unified.vpn.sdk.pf;
 import unified.vpn.sdk.q1_2;
-import unified.vpn.sdk.rh;
 import unified.vpn.sdk.sh;
 import unified.vpn.sdk.ti;
-import unified.vpn.sdk.ui;
 import unified.vpn.sdk.vh;
 import unified.vpn.sdk.wh;
 import unified.vpn.sdk.xh;
@@ -117,7 +120,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             System.exit(0);
         } else {
             Log.e("unifiedSDK", "unifiedSDK stop2");
-            rh.c(new StateCallbackAdapter(new VpnStopListener((ymymym_FSplashActivity) currentActivity) {
+            UnifiedSdk.getVpnState(new StateCallbackAdapter(new VpnStopListener((ymymym_FSplashActivity) currentActivity) {
                 @Override
                 public void success(Object o) {
                     boolean bool = (boolean) o;
@@ -126,9 +129,9 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
                     // Only a true result leads to the stop call below. A false result only logs
                     // and leaves the activity open.
                     if (bool) {
-                        ui m_ui = rh.b().b();
+                        VPN m_ui = UnifiedSdk.getInstance().getVpn();
                         SplashVpnCallback vpnCallback = new SplashVpnCallback(this);
-                        m_ui.b("m_ui", vpnCallback);
+                        m_ui.stop("m_ui", vpnCallback);
                     }
                     Log.e("unifiedSDK", "unifiedSDK stop7");
                 }
@@ -413,29 +416,29 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     public void connectVpn() {
         // The server code is lowercased before it is passed to connectWithConfig as the location.
         selectedServer = selectedServer.toLowerCase();
-        ArrayList<fh> list = new ArrayList<>();
-        list.add(new fh("hydra", u2.c_2.b(HydraTransportFactory.class), u2.c_2.b(HydraCredentialsSource.class)));
-        list.add(new fh("openvpn_tcp", u2.c_2.b(OpenVpnTransportFactory.class), u2.c_2.b(OpenVpnCredentialsSource.class)));
-        list.add(new fh("openvpn_udp", u2.c_2.b(OpenVpnTransportFactory.class), u2.c_2.b(OpenVpnCredentialsSource.class)));
+        ArrayList<TransportConfig> list = new ArrayList<>();
+        list.add(new TransportConfig("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
+        list.add(new TransportConfig("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+        list.add(new TransportConfig("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
         final CompletableCallback updateCallback = CompletableCallback.EMPTY;
 
-        ii transportFactory = li.c().h;
+        SdkCore transportFactory = SdkInstance.getInstance().core;
         Objects.requireNonNull(transportFactory);
-        r2.j_2 initial = r2.j_2.a(new q1_2(transportFactory, list, 1), transportFactory.b);
-        initial.e(new af(updateCallback, 1), li.l, null);
-        li.c().a.c(2);
+        Task initial = Task.call(new q1_2(transportFactory, list, 1), transportFactory.executor);
+        initial.continueWith(new af(updateCallback, 1), SdkInstance.callbackExecutor, null);
+        SdkInstance.getInstance().backend.setLoggingLevel(Log.VERBOSE);
 
-        a1_2.b_2 configBuilder = a1_2.d();
+        ClientInfo.Builder configBuilder = ClientInfo.newBuilder();
         configBuilder.b.add(AdHelper.vpnHostUrl);
         configBuilder.a = AdHelper.vpnCarrierId;
-        a1_2 config = configBuilder.a();
+        ClientInfo config = configBuilder.build();
         final String VPN_SESSION_NAME = "[vpnAccess]";
         Map<String, sh> sessionMap = sh.a;
         // Every named session is removed under the map lock before the named session is looked up.
         synchronized (sessionMap) {
             for (String sessionName : sessionMap.keySet()) {
-                rh.a(sessionName);
+                UnifiedSdk.endSession(sessionName);
             }
         }
 
@@ -443,7 +446,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         wh vpnTransportConfig = new wh(vpnTransportFactory);
 
         final String name = VPN_SESSION_NAME;
-        li.c();
+        SdkInstance.getInstance();
         sessionMap = sh.a;
         sh session;
         synchronized (sessionMap) {
@@ -452,23 +455,23 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             // stored under that name in the same locked block.
             if (session == null) {
                 session = new vh(config, vpnTransportConfig);
-                li.c();
-                transportFactory = li.c().h;
+                SdkInstance.getInstance();
+                transportFactory = SdkInstance.getInstance().core;
                 Objects.requireNonNull(transportFactory);
-                r2.j_2.a(new gi(transportFactory, name, config, vpnTransportConfig), transportFactory.b);
+                Task.call(new gi(transportFactory, name, config, vpnTransportConfig), transportFactory.executor);
                 sessionMap.put(name, session);
             }
         }
         vpnManager = session;
         //Log in our session
-        e4.d_2 credentials = new e4.d_2("anonymous");
-        rh.b().a().c(credentials, new ConnectionCheckListener(this) {
+        AuthMethod credentials = new AuthMethod("anonymous");
+        UnifiedSdk.getInstance().getBackend().login(credentials, new ConnectionCheckListener(this) {
             @Override
             public void success(Object o) {
                 ti loginResult = (ti) o;
                 Log.e("unifiedSDK", "unifiedSDK connected login");
                 VpnConnectionCallback callback = new VpnConnectionCallback(this);
-                rh.c(new StateCallbackAdapter(callback));
+                UnifiedSdk.getVpnState(new StateCallbackAdapter(callback));
             }
 
             @Override
@@ -681,7 +684,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
     public void onVpnConnected() {
         Log.e("unifiedSDK", "unifiedSDK connected success6");
         // The activity starts reacting to VPN state changes only after the connect succeeds.
-        rh.c(new VpnStateListener(this));
+        UnifiedSdk.getVpnState(new VpnStateListener(this));
     }
 
     @Override
@@ -701,7 +704,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
      * bypass rule for the listed domain patterns.
      */
     public void connectWithConfig() {
-        rh.b().a().b(new VpnStartListener(this) {
+        UnifiedSdk.getInstance().getBackend().isLoggedIn(new VpnStartListener(this) {
             @Override
             public void success(Object o) {
                 Boolean status = (Boolean) o;
@@ -718,19 +721,19 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
                     List<String> domainList = new LinkedList<>();
                     domainList.add("*domain1.com");
                     domainList.add("*domain2.com");
-                    ui m_ui = rh.b().b();
-                    pf.b_2 configBuilder = new pf.b_2();
-                    configBuilder.d = "m_ui";
-                    configBuilder.o.clear();
-                    configBuilder.o.addAll(fallbackStrategyList);
+                    VPN m_ui = UnifiedSdk.getInstance().getVpn();
+                    SessionConfig.Builder configBuilder = new SessionConfig.Builder();
+                    configBuilder.reason = "m_ui";
+                    configBuilder.fallbackTransports.clear();
+                    configBuilder.fallbackTransports.addAll(fallbackStrategyList);
                     // The primary transport is hydra, matching the first fallback entry.
-                    configBuilder.i = "hydra";
-                    configBuilder.e = selectedServer;
+                    configBuilder.transport = "hydra";
+                    configBuilder.virtualLocation = selectedServer;
                     Map<String, Object> emptyMap = Collections.emptyMap();
-                    configBuilder.b.add(new dh.c_2("bypass", emptyMap, domainList));
-                    pf currentConfig = configBuilder.a();
+                    configBuilder.bypassRules.add(new dh.Rule("bypass", emptyMap, domainList));
+                    SessionConfig currentConfig = configBuilder.build();
                     VpnErrorCallback listener = new VpnErrorCallback(this);
-                    m_ui.a(currentConfig, listener);
+                    m_ui.start(currentConfig, listener);
 
                 } else {
                     showToast("Please Try Again");

@@ -36,11 +36,11 @@ import settings.SettingsServer;
 import unified.vpn.sdk.HydraVpnTransportException;
 import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import unified.vpn.sdk.VpnState;
-import unified.vpn.sdk.rh;
 
 /** The splash run from the launcher against the settings server stand-in on the address the app is configured with. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class SplashTest {
     public void startServer() throws Exception {
         server = new SettingsServer(47361, "", "{\"geoplugin_countryName\":\"India\",\"geoplugin_countryCode\":\"IN\"}");
         server.start();
-        rh.a("[vpnAccess]");
+        UnifiedSdk.endSession("[vpnAccess]");
     }
 
     @After
@@ -196,7 +196,7 @@ public class SplashTest {
 
     private static VpnState vpnState() {
         VpnState[] state = new VpnState[1];
-        rh.c(new unified.vpn.sdk.Callback() {
+        UnifiedSdk.getVpnState(new unified.vpn.sdk.Callback() {
             public void success(Object result) {
                 state[0] = (VpnState) result;
             }
