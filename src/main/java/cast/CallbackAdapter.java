@@ -12,6 +12,7 @@ import app.protocol.ParcelUtil;
 import app.cast.PlayerSession;
 import cast.UploadData;
 import castinternal.RemoteInterface;
+import com.google.android.gms.cast.framework.CastSession;
 import castinternal.StoreHolder;
 import castinternal.UploadJob;
 import castinternal.UploadListener;
@@ -92,6 +93,6 @@ public class CallbackAdapter implements TimeoutCallback, UploadListener, EventLi
 
    @Override
    public void onLaunch(LaunchResult launchResult) {
-      FolderItem.dispatch(((LaunchHolder) this.target).target, "launchApplication", launchResult);
+      CastSession.dispatch(((LaunchHolder) this.target).target, "launchApplication", launchResult);
    }
 }

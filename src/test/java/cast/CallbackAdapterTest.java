@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import java.io.IOException;
+
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,21 +80,21 @@ public class CallbackAdapterTest {
         assertEquals("home", event.getString("screen"));
 
         List<String> renamed = new ArrayList<>();
-        FolderItem.listeners.add(new ListItemListener() {
-            public void onItemAttached(ListItem s) { }
-            public void onItemRenamed(ListItem s, String id) { renamed.add(id); }
-            public void onItemInserted(ListItem s, int e) { }
-            public void onItemDetached(ListItem s) { }
-            public void onItemRemoved(ListItem s, int e) { }
-            public void onItemTitled(ListItem s, String id) { }
-            public void onItemSelected(ListItem s, boolean w) { }
-            public void onItemChanged(ListItem s, int e) { }
-            public void onItemMoved(ListItem s, int r) { }
+        CastSession.listeners.add(new SessionManagerListener() {
+            public void onSessionStarting(Session s) { }
+            public void onSessionStarted(Session s, String id) { renamed.add(id); }
+            public void onSessionStartFailed(Session s, int e) { }
+            public void onSessionEnding(Session s) { }
+            public void onSessionEnded(Session s, int e) { }
+            public void onSessionResuming(Session s, String id) { }
+            public void onSessionResumed(Session s, boolean w) { }
+            public void onSessionResumeFailed(Session s, int e) { }
+            public void onSessionSuspended(Session s, int r) { }
         });
         LaunchHolder holder = new LaunchHolder();
-        holder.target = new FolderItem("tv");
+        holder.target = new CastSession("tv");
         new CallbackAdapter(holder).onLaunch(new tasks.LaunchResult());
-        FolderItem.listeners.clear();
+        CastSession.listeners.clear();
         assertEquals(List.of("tv"), renamed);
     }
 

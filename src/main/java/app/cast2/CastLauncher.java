@@ -74,8 +74,8 @@ public class CastLauncher {
 
         // A missing holder and a holder with no client are treated the same way: both lead to the
         // device picker path.
-        RemoteMediaClient client = ymymym_MenuActivity.N != null
-                ? ymymym_MenuActivity.N.l() : null;
+        RemoteMediaClient client = ymymym_MenuActivity.castSession != null
+                ? ymymym_MenuActivity.castSession.getRemoteMediaClient() : null;
 
         if (client != null) {
             // The listener is registered before the load is issued, so the first callback it
@@ -207,8 +207,8 @@ public class CastLauncher {
             return;
         }
 
-        RemoteMediaClient client = ymymym_MenuActivity.N != null
-                ? ymymym_MenuActivity.N.l() : null;
+        RemoteMediaClient client = ymymym_MenuActivity.castSession != null
+                ? ymymym_MenuActivity.castSession.getRemoteMediaClient() : null;
 
         if (client != null) {
             for (int i = 0; i < paths.size(); i++) {
@@ -351,8 +351,8 @@ public class CastLauncher {
             return;
         }
 
-        RemoteMediaClient client = ymymym_MenuActivity.N != null
-                ? ymymym_MenuActivity.N.l() : null;
+        RemoteMediaClient client = ymymym_MenuActivity.castSession != null
+                ? ymymym_MenuActivity.castSession.getRemoteMediaClient() : null;
 
         if (client != null) {
             for (int i = 0; i < paths.size(); i++) {
@@ -484,8 +484,8 @@ public class CastLauncher {
             return;
         }
 
-        RemoteMediaClient client = ymymym_MenuActivity.N != null
-                ? ymymym_MenuActivity.N.l() : null;
+        RemoteMediaClient client = ymymym_MenuActivity.castSession != null
+                ? ymymym_MenuActivity.castSession.getRemoteMediaClient() : null;
 
         if (client != null) {
             for (int i = 0; i < items.size(); i++) {

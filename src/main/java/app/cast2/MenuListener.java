@@ -1,17 +1,17 @@
 package app.cast2;
 
-import cast.FolderItem;
-import cast.ListItem;
-import cast.ListItemListener;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import com.zenbetor.streamingyug.ymymym_Activity_DeviceList;
 import com.zenbetor.streamingyug.ymymym_MenuActivity;
 
 /**
- * Forwards list events to the menu activity. Insert, remove and change rebuild the options menu;
- * select and rename run applySelection.
+ * Forwards session events to the menu activity. A failed start, an end and a failed resume
+ * rebuild the options menu; a start and a resume run applySelection.
  */
-public class MenuListener implements ListItemListener {
+public class MenuListener implements SessionManagerListener {
 
     public final ymymym_MenuActivity menu;
 
@@ -20,57 +20,57 @@ public class MenuListener implements ListItemListener {
     }
 
     @Override
-    public void onItemAttached(final ListItem item) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionStarting(final Session session) {
+        final CastSession castSession = (CastSession) session;
     }
 
     @Override
-    public void onItemDetached(final ListItem item) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionEnding(final Session session) {
+        final CastSession castSession = (CastSession) session;
     }
 
     @Override
-    public void onItemInserted(final ListItem item, final int position) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionStartFailed(final Session session, final int error) {
+        final CastSession castSession = (CastSession) session;
         menu.invalidateOptionsMenu();
     }
 
     @Override
-    public void onItemRemoved(final ListItem item, final int position) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionEnded(final Session session, final int error) {
+        final CastSession castSession = (CastSession) session;
         menu.invalidateOptionsMenu();
     }
 
     @Override
-    public void onItemChanged(final ListItem item, final int position) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionResumeFailed(final Session session, final int error) {
+        final CastSession castSession = (CastSession) session;
         menu.invalidateOptionsMenu();
     }
 
     @Override
-    public void onItemMoved(final ListItem item, final int position) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionSuspended(final Session session, final int reason) {
+        final CastSession castSession = (CastSession) session;
     }
 
     @Override
-    public void onItemSelected(final ListItem item, final boolean lazy) {
-        applySelection((FolderItem) item);
+    public void onSessionResumed(final Session session, final boolean wasSuspended) {
+        applySelection((CastSession) session);
     }
 
     @Override
-    public void onItemRenamed(final ListItem item, final String newTitle) {
-        applySelection((FolderItem) item);
+    public void onSessionStarted(final Session session, final String sessionId) {
+        applySelection((CastSession) session);
     }
 
     @Override
-    public void onItemTitled(final ListItem item, final String title) {
-        final FolderItem folderItem = (FolderItem) item;
+    public void onSessionResuming(final Session session, final String sessionId) {
+        final CastSession castSession = (CastSession) session;
     }
 
     // Runs the pending launch, if any, and closes the device list.
-    public final void applySelection(final FolderItem item) {
-        // Stored before the launch so the cast calls can use the new item.
-        ymymym_MenuActivity.N = item;
+    public final void applySelection(final CastSession session) {
+        // Stored before the launch so the cast calls can use the new session.
+        ymymym_MenuActivity.castSession = session;
 
         if (CastLauncher.sourceType != null && !CastLauncher.sourceType.isEmpty()) {
             if (CastLauncher.sourceType.equals("image")) {

@@ -35,7 +35,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import cast.FolderItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastLauncherTest {
@@ -54,7 +54,7 @@ public class CastLauncherTest {
     /** A phone on wifi with the home screen open, as after the splash. */
     public static ActivityController<ymymym_MenuActivity> openMenuOnWifi() throws Exception {
         onWifi();
-        ymymym_MenuActivity.N = null;
+        ymymym_MenuActivity.castSession = null;
         return Robolectric.buildActivity(ymymym_MenuActivity.class).setup();
     }
 
@@ -70,10 +70,10 @@ public class CastLauncherTest {
 
     @Test
     public void connectedSessionLoadsQueueFromStartIndexAndOpensVideoControls() {
-        FolderItem.connect("Living Room TV");
+        CastSession.connect("Living Room TV");
         CastLauncher.castVideos(menu.get(), videos, 1, "Movies");
 
-        RemoteMediaClient client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(1, client.index);
         assertEquals(2, client.queue.length);
         assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].media.contentId);
@@ -107,8 +107,8 @@ public class CastLauncherTest {
         assertEquals("Living Room TV", receivers.getItemAtPosition(0));
         shadowOf(receivers).performItemClick(0);
 
-        assertNotNull(ymymym_MenuActivity.N);
-        assertEquals(2, ymymym_MenuActivity.N.l().queue.length);
+        assertNotNull(ymymym_MenuActivity.castSession);
+        assertEquals(2, ymymym_MenuActivity.castSession.getRemoteMediaClient().queue.length);
         assertEquals(ymymym_ExpandedControlsActivity.class.getName(),
                 shadowOf(menu.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.get().isFinishing());

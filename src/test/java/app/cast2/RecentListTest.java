@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import cast.FolderItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentListTest {
@@ -72,7 +72,7 @@ public class RecentListTest {
     public void closedVideoCastGoesFirstWithItsPositionAndRecastsFromThatRow() throws Exception {
         ActivityController<ymymym_MenuActivity> menu = CastLauncherTest.openMenuOnWifi();
         store(menu.get(), "a.mp4", "b.mp4");
-        FolderItem.connect("Living Room TV");
+        CastSession.connect("Living Room TV");
         CastLauncher.castVideos(menu.get(), new ArrayList<>(Arrays.asList(DIR + "a.mp4")), 0, "Movies");
         ActivityController<ymymym_ExpandedControlsActivity> controls = Robolectric.buildActivity(
                 ymymym_ExpandedControlsActivity.class, shadowOf(menu.get()).getNextStartedActivity()).setup();
@@ -93,7 +93,7 @@ public class RecentListTest {
         assertEquals(Arrays.asList(DIR + "b.mp4", DIR + "a.mp4"), HistoryStore.loadHistoryPaths(hub));
 
         first.findViewById(R.id.video).performClick();
-        RemoteMediaClient client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(0, client.index);
         assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].media.contentId);
         assertEquals("http://192.168.1.20:8080/Movies/b.mp4", client.queue[1].media.contentId);

@@ -11,7 +11,7 @@ import androidx.mediarouter.media.RouteDiscovery;
 
 import java.util.List;
 
-import cast.FolderItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 /** Lists the receivers discovery finds; tapping one starts a cast session on it. */
 public class ymymym_Activity_DeviceList extends Activity {
@@ -29,7 +29,7 @@ public class ymymym_Activity_DeviceList extends Activity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                FolderItem.connect(receivers.get(position));
+                CastSession.connect(receivers.get(position));
             }
         });
     }

@@ -39,7 +39,7 @@ public class ymymym_ExpandedControlsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        client = ymymym_MenuActivity.N != null ? ymymym_MenuActivity.N.l() : null;
+        client = ymymym_MenuActivity.castSession != null ? ymymym_MenuActivity.castSession.getRemoteMediaClient() : null;
         if (client == null) {
             finish();
             return;

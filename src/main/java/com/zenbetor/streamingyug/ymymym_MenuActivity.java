@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast2.MenuListener;
 import app.cast2.SubMenuAdapter;
-import cast.FolderItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 /** Home screen: the menu titles, and a device item that shows the session and opens the device list. */
 public class ymymym_MenuActivity extends Activity {
     /** The current cast session, set by MenuListener when a session starts. */
-    public static FolderItem N;
+    public static CastSession castSession;
     MenuListener listener;
 
     @Override
@@ -27,12 +27,12 @@ public class ymymym_MenuActivity extends Activity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new SubMenuAdapter(this, getResources().getStringArray(R.array.menu_titles)));
         listener = new MenuListener(this);
-        FolderItem.addListener(this, listener);
+        CastSession.addListener(this, listener);
     }
 
     @Override
     protected void onDestroy() {
-        FolderItem.removeListener(listener);
+        CastSession.removeListener(listener);
         super.onDestroy();
     }
 
@@ -45,7 +45,7 @@ public class ymymym_MenuActivity extends Activity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         menu.findItem(R.id.action_devices).setTitle(
-                N != null ? getString(R.string.connected_to, N.receiver) : getString(R.string.devices));
+                castSession != null ? getString(R.string.connected_to, castSession.receiver) : getString(R.string.devices));
         return true;
     }
 

@@ -26,19 +26,19 @@ import java.util.Arrays;
 
 import app.cast2.CastLauncher;
 import app.cast2.CastLauncherTest;
-import cast.FolderItem;
+import com.google.android.gms.cast.framework.CastSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAudioScreenTest {
 
     @After
     public void endSession() {
-        ymymym_MenuActivity.N = null;
+        ymymym_MenuActivity.castSession = null;
     }
 
     @Test
     public void imageFoldersThenAFoldersPhotosTwoToARowThenCastFromTheTappedPhoto() throws Exception {
-        ymymym_MenuActivity.N = null;
+        ymymym_MenuActivity.castSession = null;
         CastLauncherTest.onWifi();
         file("DCIM/Camera/x.jpg");
         String p1 = file("Pictures/Trip/p1.jpg"), p2 = file("Pictures/Trip/p2.png"), p3 = file("Pictures/Trip/p3.jpg");
@@ -77,7 +77,7 @@ public class PhotoAudioScreenTest {
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Red");
         ShadowMediaMetadataRetriever.addMetadata(b, MediaMetadataRetriever.METADATA_KEY_ARTIST, "Bob");
         ActivityController<ymymym_MenuActivity> menu = CastLauncherTest.openMenuOnWifi();
-        FolderItem.connect("Living Room TV");
+        CastSession.connect("Living Room TV");
         Activity activity = Robolectric.buildActivity(ymymym_MyAudioActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         assertEquals(Arrays.asList("a.mp3", "b.m4a"), texts(screen, R.id.tvName));
@@ -86,7 +86,7 @@ public class PhotoAudioScreenTest {
 
         all(screen, R.id.videofolder).get(1).performClick();
 
-        RemoteMediaClient client = ymymym_MenuActivity.N.l();
+        RemoteMediaClient client = ymymym_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(2, client.queue.length);
         assertEquals(1, client.index);
         assertTrue(client.queue[1].media.A, client.queue[1].media.A.startsWith("audio/"));

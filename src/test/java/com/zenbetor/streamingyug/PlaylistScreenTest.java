@@ -73,7 +73,7 @@ public class PlaylistScreenTest {
 
     @Test
     public void aPlaylistOpensAndCastsFromItsSecondVideo() throws Exception {
-        ymymym_MenuActivity.N = null;
+        ymymym_MenuActivity.castSession = null;
         CastLauncherTest.onWifi();
         Activity mix = openMix();
         View screen = mix.getWindow().getDecorView();

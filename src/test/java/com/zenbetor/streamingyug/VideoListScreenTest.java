@@ -28,7 +28,7 @@ public class VideoListScreenTest {
 
     @Before
     public void twoVideos() throws Exception {
-        ymymym_MenuActivity.N = null; // no cast session: the request waits for a device
+        ymymym_MenuActivity.castSession = null; // no cast session: the request waits for a device
         CastLauncherTest.onWifi();
         first = file("Movies/a.mp4");
         second = file("DCIM/b.mkv");

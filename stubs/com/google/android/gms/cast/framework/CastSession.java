@@ -1,5 +1,5 @@
 // Stand-in for the cast framework's cast session; its statics are the session manager, which reads the app's options when it starts.
-package cast;
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,36 +8,39 @@ import android.os.Bundle;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.RouteDiscovery;
 
+import cast.CastOptions;
+import cast.OptionsProvider;
+
 import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FolderItem extends ListItem {
+public class CastSession extends Session {
     public static CastOptions options;
-    static final List<ListItemListener> listeners = new ArrayList<>();
+    public static final List<SessionManagerListener> listeners = new ArrayList<>();
 
     /** Name of the receiver the session runs on. */
     public final String receiver;
     final RemoteMediaClient client = new RemoteMediaClient();
 
-    FolderItem(String receiver) {
+    public CastSession(String receiver) {
         this.receiver = receiver;
     }
 
     /** The session's media client. */
-    public RemoteMediaClient l() {
+    public RemoteMediaClient getRemoteMediaClient() {
         return client;
     }
 
     /** Registers a listener for session events, starting the framework on first use. */
-    public static void addListener(Context context, ListItemListener listener) {
+    public static void addListener(Context context, SessionManagerListener listener) {
         if (options == null) start(context);
         listeners.add(listener);
     }
 
-    public static void removeListener(ListItemListener listener) {
+    public static void removeListener(SessionManagerListener listener) {
         listeners.remove(listener);
     }
 
@@ -59,16 +62,16 @@ public class FolderItem extends ListItem {
 
     /** Starts a session on the receiver: every listener hears it starting, then started once the receiver launches the app. */
     public static void connect(String receiver) {
-        FolderItem session = new FolderItem(receiver);
-        for (ListItemListener listener : new ArrayList<>(listeners)) listener.onItemAttached(session);
+        CastSession session = new CastSession(receiver);
+        for (SessionManagerListener listener : new ArrayList<>(listeners)) listener.onSessionStarting(session);
         dispatch(session, "launchApplication", null);
     }
 
     /** Reports the receiver's answer to a session request; a launched application starts the session. */
     public static void dispatch(Object session, String method, tasks.LaunchResult result) {
-        if (!(session instanceof FolderItem)) return;
-        for (ListItemListener listener : new ArrayList<>(listeners)) {
-            listener.onItemRenamed((FolderItem) session, ((FolderItem) session).receiver);
+        if (!(session instanceof CastSession)) return;
+        for (SessionManagerListener listener : new ArrayList<>(listeners)) {
+            listener.onSessionStarted((CastSession) session, ((CastSession) session).receiver);
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the cast framework's session base type.
-package cast;
-
-public abstract class ListItem {
-}
