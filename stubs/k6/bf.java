@@ -2,9 +2,9 @@
 package k6;
 
 public class bf extends df {
-    public final byte[] a;
+    public final byte[] bytes;
 
     public bf(byte[] bytes) {
-        a = bytes;
+        this.bytes = bytes;
     }
 }

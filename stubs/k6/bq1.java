@@ -1,10 +1,10 @@
 // Stand-in for a failed ad future.
 package k6;
 
-public class bq1 extends hq1 {
-    public final ry0 a;
+public class bq1 extends AdFuture {
+    public final ry0 error;
 
     public bq1(ry0 error) {
-        a = error;
+        this.error = error;
     }
 }

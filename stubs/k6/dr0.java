@@ -2,6 +2,6 @@
 package k6;
 
 public class dr0 {
-    public void j() {
+    public void run() {
     }
 }

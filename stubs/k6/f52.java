@@ -2,6 +2,6 @@
 package k6;
 
 public class f52 {
-    public void c() {
+    public void run() {
     }
 }

@@ -2,6 +2,6 @@
 package k6;
 
 public class hy {
-    public void c() {
+    public void run() {
     }
 }

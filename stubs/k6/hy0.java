@@ -2,6 +2,6 @@
 package k6;
 
 public class hy0 {
-    public void a() {
+    public void run() {
     }
 }

@@ -2,6 +2,6 @@
 package k6;
 
 public class j80 {
-    public j80(jy0 session, int kind) {
+    public j80(FileSession session, int kind) {
     }
 }

@@ -2,6 +2,6 @@
 package k6;
 
 public class kd1 {
-    public void l() {
+    public void run() {
     }
 }

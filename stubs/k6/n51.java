@@ -2,5 +2,5 @@
 package k6;
 
 public class n51 {
-    public Object A;
+    public Object target;
 }

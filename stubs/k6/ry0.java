@@ -2,9 +2,9 @@
 package k6;
 
 public class ry0 {
-    public final int a;
+    public final int code;
 
     public ry0(int code) {
-        a = code;
+        this.code = code;
     }
 }

@@ -2,5 +2,5 @@
 package k6;
 
 public class v32 {
-    public Object v;
+    public Object value;
 }

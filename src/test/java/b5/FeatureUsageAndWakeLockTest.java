@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.stats.WakeLock;
+
 import app.protocol.a1_2;
 import app.protocol.q1_2;
 import app.protocol.w1_2;
@@ -29,20 +31,20 @@ public class FeatureUsageAndWakeLockTest {
         x0_2 seven = new x0_2(7);
         reporter.f.add(seven);
 
-        new i_2(reporter, 13).run();
+        new AdJobRunnable(reporter, 13).run();
         assertEquals(1, reporter.a.sent.size());
         assertEquals(List.of(seven), ((a1_2) ((q1_2) reporter.a.sent.get(0)).a).a);
         assertEquals(1234L, prefs.getLong("feature_usage_timestamp_reported_feature_7", 0));
         assertFalse(prefs.contains("feature_usage_timestamp_7"));
         assertEquals(reporter.h, prefs.getLong("feature_usage_last_report_time", 0));
 
-        new i_2(reporter, 13).run();
+        new AdJobRunnable(reporter, 13).run();
         reporter.h -= 25 * HOUR;
-        new i_2(reporter, 13).run();
+        new AdJobRunnable(reporter, 13).run();
         assertEquals(1, reporter.a.sent.size());
 
         reporter.f.add(new x0_2(9));
-        new i_2(reporter, 13).run();
+        new AdJobRunnable(reporter, 13).run();
         assertEquals(2, reporter.a.sent.size());
         assertEquals(99L, prefs.getLong("feature_usage_timestamp_reported_feature_9", 0));
         assertEquals(reporter.f, reporter.g);
@@ -50,10 +52,10 @@ public class FeatureUsageAndWakeLockTest {
 
     @Test
     public void timedOutWakeLockIsReleasedFully() {
-        a7.a_2 lock = new a7.a_2("ads", 3);
-        new i_2(lock, 99).run();
+        WakeLock lock = new WakeLock("ads", 3);
+        new AdJobRunnable(lock, 99).run();
         assertEquals(0, lock.c);
-        new i_2(new a7.a_2("idle", 0), 99).run();
+        new AdJobRunnable(new WakeLock("idle", 0), 99).run();
         assertEquals(List.of("ads ** IS FORCE-RELEASED ON TIMEOUT **"),
                 ShadowLog.getLogsForTag("WakeLock").stream().map(l -> l.msg).toList());
     }

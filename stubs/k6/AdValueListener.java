@@ -1,0 +1,7 @@
+// Stand-in for an ad value listener.
+package k6;
+
+public class AdValueListener {
+    public void onValue(Object value) {
+    }
+}

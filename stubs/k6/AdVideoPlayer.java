@@ -1,0 +1,10 @@
+// Stand-in for an ad player.
+package k6;
+
+public class AdVideoPlayer extends AdPlayer {
+    public void stop() {
+    }
+
+    public void release() {
+    }
+}

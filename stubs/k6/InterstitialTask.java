@@ -1,0 +1,7 @@
+// Stand-in for an interstitial task.
+package k6;
+
+public class InterstitialTask {
+    public void run() {
+    }
+}

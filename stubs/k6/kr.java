@@ -1,5 +1,0 @@
-// Stand-in for an ad fetcher.
-package k6;
-
-public class kr {
-}

@@ -1,7 +1,0 @@
-// Stand-in for an interstitial task.
-package k6;
-
-public class kt0 {
-    public void g() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for an ad player.
-package k6;
-
-public class l80 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for an ad event.
-package k6;
-
-public class nw {
-    public void C0(Object value) {
-    }
-}

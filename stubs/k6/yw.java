@@ -1,7 +1,0 @@
-// Stand-in for the publisher web view.
-package k6;
-
-public class yw {
-    public void y(String json) {
-    }
-}

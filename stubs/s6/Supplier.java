@@ -1,0 +1,6 @@
+// Stand-in for a supplier interface (Supplier).
+package s6;
+
+public interface Supplier {
+    Object get();
+}
