@@ -23,6 +23,6 @@ public class SdkCore {
     /** Logs in; the stand-in accepts any credentials. */
     public void login(AuthMethod credentials, Callback callback) {
         loggedIn = true;
-        callback.success(new ti());
+        callback.success(new LoginResult());
     }
 }

@@ -12,7 +12,7 @@ public class SessionConfig {
     }
 
     public static class Builder {
-        public final List<dh.Rule> bypassRules = new ArrayList<>();
+        public final List<RoutingRules.Rule> bypassRules = new ArrayList<>();
         public String reason, virtualLocation, transport;
         public final List<String> fallbackTransports = new ArrayList<>();
 

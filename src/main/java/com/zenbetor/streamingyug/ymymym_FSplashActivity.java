@@ -74,33 +74,33 @@ import unified.vpn.sdk.Callback;
 import unified.vpn.sdk.ClassSpec;
 import unified.vpn.sdk.ClientInfo;
 import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.CompleteContinuation;
+import unified.vpn.sdk.ConfigSession;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.HydraVpnTransportException;
+import unified.vpn.sdk.LoginResult;
 import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.RegisterTransportsTask;
+import unified.vpn.sdk.RoutingRules;
 import unified.vpn.sdk.SdkCore;
 import unified.vpn.sdk.SdkInstance;
 import unified.vpn.sdk.SessionConfig;
+import unified.vpn.sdk.SessionSetupTask;
+import unified.vpn.sdk.SessionTransportConfig;
 import unified.vpn.sdk.Task;
 import unified.vpn.sdk.TransportConfig;
+import unified.vpn.sdk.TransportFactory;
 import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.VPN;
 import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
+import unified.vpn.sdk.VpnSession;
 import unified.vpn.sdk.VpnTransportException;
-import unified.vpn.sdk.af;
-import unified.vpn.sdk.dh;
-import unified.vpn.sdk.gi;
-import unified.vpn.sdk.q1_2;
-import unified.vpn.sdk.sh;
-import unified.vpn.sdk.ti;
-import unified.vpn.sdk.vh;
-import unified.vpn.sdk.wh;
-import unified.vpn.sdk.xh;
 
 /**
  * Splash screen that loads remote app config, then routes to maintenance, the update or redirect
@@ -110,7 +110,7 @@ import unified.vpn.sdk.xh;
 public class ymymym_FSplashActivity extends ADS_SplashActivity {
 
     public static Activity currentActivity;
-    public static sh vpnManager;
+    public static VpnSession vpnManager;
     public String selectedServer = "";
 
     /**
@@ -434,8 +434,8 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
 
         SdkCore transportFactory = SdkInstance.getInstance().core;
         Objects.requireNonNull(transportFactory);
-        Task initial = Task.call(new q1_2(transportFactory, list, 1), transportFactory.executor);
-        initial.continueWith(new af(updateCallback, 1), SdkInstance.callbackExecutor, null);
+        Task initial = Task.call(new RegisterTransportsTask(transportFactory, list, 1), transportFactory.executor);
+        initial.continueWith(new CompleteContinuation(updateCallback, 1), SdkInstance.callbackExecutor, null);
         SdkInstance.getInstance().backend.setLoggingLevel(Log.VERBOSE);
 
         ClientInfo.Builder configBuilder = ClientInfo.newBuilder();
@@ -443,7 +443,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         configBuilder.a = AdHelper.vpnCarrierId;
         ClientInfo config = configBuilder.build();
         final String VPN_SESSION_NAME = "[vpnAccess]";
-        Map<String, sh> sessionMap = sh.a;
+        Map<String, VpnSession> sessionMap = VpnSession.sessions;
         // Every named session is removed under the map lock before the named session is looked up.
         synchronized (sessionMap) {
             for (String sessionName : sessionMap.keySet()) {
@@ -451,23 +451,23 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
             }
         }
 
-        xh vpnTransportFactory = new xh();
-        wh vpnTransportConfig = new wh(vpnTransportFactory);
+        TransportFactory vpnTransportFactory = new TransportFactory();
+        SessionTransportConfig vpnTransportConfig = new SessionTransportConfig(vpnTransportFactory);
 
         final String name = VPN_SESSION_NAME;
         SdkInstance.getInstance();
-        sessionMap = sh.a;
-        sh session;
+        sessionMap = VpnSession.sessions;
+        VpnSession session;
         synchronized (sessionMap) {
             session = sessionMap.get(name);
             // Setup runs only when no session is found under the name, and the new session is
             // stored under that name in the same locked block.
             if (session == null) {
-                session = new vh(config, vpnTransportConfig);
+                session = new ConfigSession(config, vpnTransportConfig);
                 SdkInstance.getInstance();
                 transportFactory = SdkInstance.getInstance().core;
                 Objects.requireNonNull(transportFactory);
-                Task.call(new gi(transportFactory, name, config, vpnTransportConfig), transportFactory.executor);
+                Task.call(new SessionSetupTask(transportFactory, name, config, vpnTransportConfig), transportFactory.executor);
                 sessionMap.put(name, session);
             }
         }
@@ -477,7 +477,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
         UnifiedSdk.getInstance().getBackend().login(credentials, new ConnectionCheckListener(this) {
             @Override
             public void success(Object o) {
-                ti loginResult = (ti) o;
+                LoginResult loginResult = (LoginResult) o;
                 Log.e("unifiedSDK", "unifiedSDK connected login");
                 VpnConnectionCallback callback = new VpnConnectionCallback(this);
                 UnifiedSdk.getVpnState(new StateCallbackAdapter(callback));
@@ -739,7 +739,7 @@ public class ymymym_FSplashActivity extends ADS_SplashActivity {
                     configBuilder.transport = "hydra";
                     configBuilder.virtualLocation = selectedServer;
                     Map<String, Object> emptyMap = Collections.emptyMap();
-                    configBuilder.bypassRules.add(new dh.Rule("bypass", emptyMap, domainList));
+                    configBuilder.bypassRules.add(new RoutingRules.Rule("bypass", emptyMap, domainList));
                     SessionConfig currentConfig = configBuilder.build();
                     VpnErrorCallback listener = new VpnErrorCallback(this);
                     m_ui.start(currentConfig, listener);

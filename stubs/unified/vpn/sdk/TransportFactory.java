@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's transport factory; no tunnel is made.
 package unified.vpn.sdk;
 
-public class xh {
+public class TransportFactory {
 }

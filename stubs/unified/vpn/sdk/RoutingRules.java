@@ -4,7 +4,7 @@ package unified.vpn.sdk;
 import java.util.List;
 import java.util.Map;
 
-public class dh {
+public class RoutingRules {
     public static class Rule {
         public final String name;
         public final Map<String, Object> options;

@@ -4,6 +4,6 @@ package unified.vpn.sdk;
 import java.util.HashMap;
 import java.util.Map;
 
-public class sh {
-    public static final Map<String, sh> a = new HashMap<>();
+public class VpnSession {
+    public static final Map<String, VpnSession> sessions = new HashMap<>();
 }

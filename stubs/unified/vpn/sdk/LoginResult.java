@@ -1,5 +1,5 @@
 // Stand-in for the VPN SDK's login result.
 package unified.vpn.sdk;
 
-public class ti {
+public class LoginResult {
 }

@@ -1,11 +1,11 @@
 // Stand-in for the VPN SDK's session made from a backend config and a transport config.
 package unified.vpn.sdk;
 
-public class vh extends sh {
+public class ConfigSession extends VpnSession {
     public final ClientInfo config;
-    public final wh transport;
+    public final SessionTransportConfig transport;
 
-    public vh(ClientInfo config, wh transport) {
+    public ConfigSession(ClientInfo config, SessionTransportConfig transport) {
         this.config = config;
         this.transport = transport;
     }

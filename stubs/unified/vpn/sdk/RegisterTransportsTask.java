@@ -3,11 +3,11 @@ package unified.vpn.sdk;
 
 import java.util.ArrayList;
 
-public class q1_2 implements Runnable {
+public class RegisterTransportsTask implements Runnable {
     private final SdkCore core;
     private final ArrayList<TransportConfig> transports;
 
-    public q1_2(SdkCore core, ArrayList<TransportConfig> transports, int mode) {
+    public RegisterTransportsTask(SdkCore core, ArrayList<TransportConfig> transports, int mode) {
         this.core = core;
         this.transports = transports;
     }

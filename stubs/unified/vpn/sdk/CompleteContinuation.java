@@ -1,10 +1,10 @@
 // Stand-in for the VPN SDK's continuation that reports a finished task to a completion callback.
 package unified.vpn.sdk;
 
-public class af implements Runnable {
+public class CompleteContinuation implements Runnable {
     private final CompletableCallback callback;
 
-    public af(CompletableCallback callback, int mode) {
+    public CompleteContinuation(CompletableCallback callback, int mode) {
         this.callback = callback;
     }
 
