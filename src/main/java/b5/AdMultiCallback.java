@@ -451,7 +451,7 @@ public class AdMultiCallback implements
                 // Up to 256 rows use the small map; larger ones use a HashMap sized to avoid
                 // rehashing at load factor 1.
                 if (rowCount <= 256) {
-                    result = new r.a_2(rowCount);
+                    result = new androidx.collection.ArrayMap(rowCount);
                 } else {
                     result = new HashMap(rowCount, 1.0f);
                 }

@@ -99,7 +99,7 @@ public class AdMultiCallbackRopeAndCursorTest {
 
         Map<?, ?> map = (Map<?, ?>) new AdMultiCallback(source, 0).get();
 
-        assertTrue(map instanceof r.a_2);
+        assertTrue(map instanceof androidx.collection.ArrayMap);
         assertEquals(Map.of("speed", "fast", "mode", "dark"), map);
         assertTrue(rows.isClosed());
     }

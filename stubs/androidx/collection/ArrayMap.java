@@ -1,10 +1,10 @@
 // Stand-in for androidx's ArrayMap: a map sized up front for a known entry count.
-package r;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class a_2<K, V> extends HashMap<K, V> {
-    public a_2(int capacity) {
+public class ArrayMap<K, V> extends HashMap<K, V> {
+    public ArrayMap(int capacity) {
         super(capacity);
     }
 }
