@@ -140,11 +140,11 @@ public class CastLauncher {
             MediaInfo mediaInfo = new MediaInfo(videoUrl, -1, null, null, -1L,
                     null, null, null, null, null, null, null, -1L, null, null, null, null);
             // Fill in the media info through its writer
-            mediaInfo.Q.this$0.z = 1;
-            mediaInfo.Q.this$0.A = contentType;
-            mediaInfo.Q.this$0.B = meta;
-            mediaInfo.Q.this$0.C = 333000L;
-            mediaInfo.Q.this$0.D = Collections.singletonList(track);
+            mediaInfo.streamType = 1;
+            mediaInfo.contentType = contentType;
+            mediaInfo.metadata = meta;
+            mediaInfo.streamDuration = 333000L;
+            mediaInfo.mediaTracks = Collections.singletonList(track);
 
             MediaLoadRequestData mediaRef = new MediaLoadRequestData(mediaInfo, null, true, 0L,
                     1.0, null, null, null, null, null, null, 0L);
@@ -252,16 +252,16 @@ public class CastLauncher {
                     throw new IllegalArgumentException("contentID cannot be null");
                 }
                 // Fill in the media info through its writer
-                mediaInfo.Q.this$0.z = 1;
-                mediaInfo.Q.this$0.A = ct;
-                mediaInfo.Q.this$0.B = meta;
+                mediaInfo.streamType = 1;
+                mediaInfo.contentType = ct;
+                mediaInfo.metadata = meta;
                 // The constant is never negative, so this check never throws. It mirrors the rule
                 // that a duration must be non-negative, or -1 for unknown.
                 if (333000L < 0L && 333000L != -1L) {
                     throw new IllegalArgumentException("Invalid stream duration");
                 }
-                mediaInfo.Q.this$0.C = 333000L;
-                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+                mediaInfo.streamDuration = 333000L;
+                mediaInfo.mediaTracks = Collections.singletonList(track);
 
                 // Each queue item autoplays with an unset start time (NaN), unlimited playback
                 // duration and zero preload. The checks below follow the same rules for these
@@ -391,14 +391,14 @@ public class CastLauncher {
                     throw new IllegalArgumentException("contentID cannot be null");
                 }
                 // Fill in the media info through its writer
-                mediaInfo.Q.this$0.z = 1;
-                mediaInfo.Q.this$0.A = ct;
-                mediaInfo.Q.this$0.B = meta;
+                mediaInfo.streamType = 1;
+                mediaInfo.contentType = ct;
+                mediaInfo.metadata = meta;
                 if (333000L < 0L && 333000L != -1L) {
                     throw new IllegalArgumentException("Invalid stream duration");
                 }
-                mediaInfo.Q.this$0.C = 333000L;
-                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+                mediaInfo.streamDuration = 333000L;
+                mediaInfo.mediaTracks = Collections.singletonList(track);
 
                 MediaQueueItem req = new MediaQueueItem(
                         mediaInfo, 0, true,
@@ -524,14 +524,14 @@ public class CastLauncher {
                     throw new IllegalArgumentException("contentID cannot be null");
                 }
                 // Fill in the media info through its writer
-                mediaInfo.Q.this$0.z = 1;
-                mediaInfo.Q.this$0.A = ct;
-                mediaInfo.Q.this$0.B = meta;
+                mediaInfo.streamType = 1;
+                mediaInfo.contentType = ct;
+                mediaInfo.metadata = meta;
                 if (333000L < 0L && 333000L != -1L) {
                     throw new IllegalArgumentException("Invalid stream duration");
                 }
-                mediaInfo.Q.this$0.C = 333000L;
-                mediaInfo.Q.this$0.D = Collections.singletonList(track);
+                mediaInfo.streamDuration = 333000L;
+                mediaInfo.mediaTracks = Collections.singletonList(track);
 
                 MediaQueueItem req = new MediaQueueItem(
                         mediaInfo, 0, true,

@@ -78,8 +78,8 @@ public class CastLauncherTest {
         assertEquals(2, client.queue.length);
         assertEquals("http://192.168.1.20:8080/Movies/a.mp4", client.queue[0].media.contentId);
         assertEquals("http://192.168.1.20:8080/Movies/b.mkv", client.queue[1].media.contentId);
-        assertTrue(client.queue[0].media.A.startsWith("video/"));
-        assertTrue(client.queue[1].media.A.startsWith("video/"));
+        assertTrue(client.queue[0].media.contentType.startsWith("video/"));
+        assertTrue(client.queue[1].media.contentType.startsWith("video/"));
         assertEquals(ymymym_WebService.class.getName(),
                 shadowOf(menu.get()).getNextStartedService().getComponent().getClassName());
         Intent controls = shadowOf(menu.get()).getNextStartedActivity();

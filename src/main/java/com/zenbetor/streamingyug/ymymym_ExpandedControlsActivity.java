@@ -85,9 +85,9 @@ public class ymymym_ExpandedControlsActivity extends Activity {
 
     void show() {
         MediaQueueItem item = client.current();
-        title.setText(item != null ? item.media.B.getString(TITLE) : "");
+        title.setText(item != null ? item.media.metadata.getString(TITLE) : "");
         playPause.setText(client.isPlaying() ? R.string.pause : R.string.play);
-        seekBar.setMax(item != null ? (int) item.media.C : 0);
+        seekBar.setMax(item != null ? (int) item.media.streamDuration : 0);
         seekBar.setProgress((int) client.position());
     }
 
@@ -105,8 +105,8 @@ public class ymymym_ExpandedControlsActivity extends Activity {
         MediaQueueItem item = client.current();
         if (!video || item == null) return;
         HistoryItem entry = new HistoryItem();
-        entry.path = item.media.B.getString(SUBTITLE);
-        entry.title = item.media.B.getString(TITLE);
+        entry.path = item.media.metadata.getString(SUBTITLE);
+        entry.title = item.media.metadata.getString(TITLE);
         entry.url = item.media.contentId;
         entry.progress = client.position();
         ArrayList<HistoryItem> items = HistoryStore.loadHistoryItems(this);

@@ -89,7 +89,7 @@ public class PhotoAudioScreenTest {
         RemoteMediaClient client = ymymym_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(2, client.queue.length);
         assertEquals(1, client.index);
-        assertTrue(client.queue[1].media.A, client.queue[1].media.A.startsWith("audio/"));
+        assertTrue(client.queue[1].media.contentType, client.queue[1].media.contentType.startsWith("audio/"));
         menu.destroy();
     }
 }
